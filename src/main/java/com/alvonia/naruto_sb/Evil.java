@@ -1,0 +1,287 @@
+/*
+ * Builds a menu screen whose buttons each start another screen by an implicit intent with a custom
+ * action string, some after a short toast. The handlers share no state: every listener is an
+ * independent anonymous class created in onCreate. Two buttons only show a toast and never
+ * navigate. Pressing Back finishes this screen through the superclass and then starts the Total
+ * action, so Back leads to another screen instead of simply closing this one.
+ */
+package com.alvonia.naruto_sb;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+public class Evil extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.evil);
+		
+		 // The variable names here do not follow the screens their buttons open; for example,
+		 // gokuButton starts the Gaara action. Go by the action string when changing a button.
+		 Button goodButton;
+		 goodButton = (Button)findViewById(R.id.button1);
+		 Button evilButton;
+		 evilButton = (Button)findViewById(R.id.button2);
+		 Button gokuButton;
+		 gokuButton = (Button)findViewById(R.id.button3);
+		 Button trunksButton;
+		 trunksButton = (Button)findViewById(R.id.button4);
+		 Button krillButton;
+		 krillButton = (Button)findViewById(R.id.button5);
+		 Button moreButton;
+		 moreButton = (Button)findViewById(R.id.button6);
+		 Button dateButton;
+		 dateButton = (Button)findViewById(R.id.button7);
+		 
+		 // Every findViewById result is used without a null check, so each of these ids must exist
+		 // in the evil layout or onCreate fails with a NullPointerException.
+		 Button b4 = (Button)findViewById(R.id.theme);
+	       
+		   b4.setOnClickListener(new View.OnClickListener() {
+		   public void onClick(View v) {
+	       	
+		
+			// Actions are plain strings. Whichever activity declares a matching intent filter
+			// receives them, and startActivity throws ActivityNotFoundException if none does.
+			Intent next = new Intent("android.intent.action.Themeone");
+			startActivity(next);
+		}   	});
+
+		goodButton.setOnClickListener(new View.OnClickListener() {
+		
+	            public void onClick(View v) {
+	            	
+	            	
+	            	// The toast is shown before the launch and is not tied to this screen, so it
+	            	// can stay visible over the next one for its short duration.
+	            	Toast toast = Toast.makeText(Evil.this, "Sasuke Uchiha",
+	    	                Toast.LENGTH_SHORT);
+	    	        toast.show();
+	    	
+	            	Intent next = new Intent("android.intent.action.Sasuke");
+	            startActivity(next);
+	        	   
+	            }});
+   
+	       evilButton.setOnClickListener(new View.OnClickListener() {
+	        public void onClick(View v) {
+	   
+   
+	        Intent next = new Intent("android.intent.action.Itachi");
+	        startActivity(next);
+	        	   
+	           }});
+	       
+	       gokuButton.setOnClickListener(new View.OnClickListener() {
+			
+	            public void onClick(View v) {
+	            	
+	            	
+	            	// Shows a toast with empty text before starting the Gaara action.
+	            	Toast toast = Toast.makeText(Evil.this, "",
+	    	                Toast.LENGTH_SHORT);
+	    	        toast.show();
+	    	
+	            	Intent next = new Intent("android.intent.action.Gaara");
+	            startActivity(next);
+	        	   
+	            }});
+	       
+	       trunksButton.setOnClickListener(new View.OnClickListener() {
+		       public void onClick(View v) {
+	   
+	        Intent next = new Intent("android.intent.action.Temari");
+	        startActivity(next);
+		        	   
+		           }});
+	         
+	       
+	     krillButton.setOnClickListener(new View.OnClickListener() {
+	        public void onClick(View v) {
+	            	
+	            	
+	            	Toast toast = Toast.makeText(Evil.this, "Orochimaru",
+	    	                Toast.LENGTH_SHORT);
+	    	        toast.show();
+	    	
+	    	        Intent next = new Intent("android.intent.action.Oro");
+	    	        startActivity(next);
+	        	   
+	            }});
+
+	     // This button and the next one only show a toast and never start another screen.
+	     moreButton.setOnClickListener(new View.OnClickListener() {
+	            public void onClick(View v) {
+	            	
+	            	
+	            	Toast toast = Toast.makeText(Evil.this, " ",
+	    	                Toast.LENGTH_SHORT);
+	    	        toast.show();
+	                	   
+	            }});
+	     
+	     dateButton.setOnClickListener(new View.OnClickListener() {
+	            public void onClick(View v) {
+	            	
+	            	
+	            	Toast toast = Toast.makeText(Evil.this, "Next Update Coming Soon",
+	    	                Toast.LENGTH_SHORT);
+	    	        toast.show();
+	                	   
+	            }});
+	     
+	     Button aboutButton;
+	     aboutButton = (Button)findViewById(R.id.b);
+	        aboutButton.setOnClickListener(new View.OnClickListener() {
+	            public void onClick(View v) {
+	            	
+	            	
+	            	Intent next = new Intent("android.intent.action.Aboutt");
+	                startActivity(next);
+	            	   
+	            }});
+	        
+	        Button dus;
+		     dus = (Button)findViewById(R.id.dose);
+		        dus.setOnClickListener(new View.OnClickListener() {
+		            public void onClick(View v) {
+		            	
+		            	
+		            	// Which activity receives the Dosu action is decided by the intent filters
+		            	// declared for the app, not by this code.
+		            	Intent next = new Intent("android.intent.action.Dosu");
+		                startActivity(next);
+		            	   
+		            }});
+	        Button zaka;
+		     zaka = (Button)findViewById(R.id.zaku);
+		        zaka.setOnClickListener(new View.OnClickListener() {
+		            public void onClick(View v) {
+		            	
+		            	
+		            	Intent next = new Intent("android.intent.action.Zaku");
+		                startActivity(next);
+		            	   
+		            }});
+		        
+		        // The remaining buttons all follow one pattern: look up the view, attach a
+		        // listener, and start one action with no extras. Adding a button means repeating
+		        // these three steps with its own id and action string.
+		        Button ran;
+			     ran = (Button)findViewById(R.id.ran);
+			        ran.setOnClickListener(new View.OnClickListener() {
+			            public void onClick(View v) {
+			            	
+			            	
+			            	Intent next = new Intent("android.intent.action.Random");
+			                startActivity(next);
+			            	   
+			            }});
+
+			        
+				     Button bad;
+				     bad = (Button)findViewById(R.id.raan);
+				     bad.setOnClickListener(new View.OnClickListener() {
+				            public void onClick(View v) {
+				            	
+				            	
+				            	Intent next = new Intent("android.intent.action.BadFree");
+				                startActivity(next);
+				            	   
+				            }});
+				     
+					     Button tay;
+					     tay = (Button)findViewById(R.id.tay);
+					     tay.setOnClickListener(new View.OnClickListener() {
+					            public void onClick(View v) {
+					            	
+					            	
+					            	Intent next = new Intent("android.intent.action.Tay");
+					                startActivity(next);
+					            	   
+					            }});
+					     
+					     Button sak;
+					     sak = (Button)findViewById(R.id.sak);
+					     sak.setOnClickListener(new View.OnClickListener() {
+					            public void onClick(View v) {
+					            	
+					            	
+					            	Intent next = new Intent("android.intent.action.Sak");
+					                startActivity(next);
+					            	   
+					            }});
+					     
+					     Button chu;
+					     chu = (Button)findViewById(R.id.chub);
+					     chu.setOnClickListener(new View.OnClickListener() {
+					            public void onClick(View v) {
+					            	
+					            	
+					            	Intent next = new Intent("android.intent.action.Chub");
+					                startActivity(next);
+					            	   
+					            }});
+					     
+					     Button bu;
+					     bu = (Button)findViewById(R.id.buto);
+					     bu.setOnClickListener(new View.OnClickListener() {
+					            public void onClick(View v) {
+					            	
+					            	
+					            	Intent next = new Intent("android.intent.action.Buto");
+					                startActivity(next);
+					            	   
+					            }});
+					     
+					     Button fig;
+					     fig = (Button)findViewById(R.id.fight);
+					     fig.setOnClickListener(new View.OnClickListener() {
+					            public void onClick(View v) {
+					            	
+					            	
+					            	Intent next = new Intent("android.intent.action.Nfight");
+					                startActivity(next);
+					            	   
+					            }});
+					     
+					     Button kodo;
+					     kodo = (Button)findViewById(R.id.kid);
+					     kodo.setOnClickListener(new View.OnClickListener() {
+					            public void onClick(View v) {
+					            	
+					            	
+					            	Intent next = new Intent("android.intent.action.Kido");
+					                startActivity(next);
+					            	   
+					            }});
+	    
+	}
+	 /**
+	  * Only defers to the superclass; nothing is saved or released here.
+	  */
+	 @Override
+		protected void onPause() {
+			super.onPause();
+		}
+	 
+	 /**
+	  * super.onBackPressed finishes this activity by default, and the Total action is then started
+	  * from it. The user lands on that screen with this one already finishing.
+	  */
+	 @Override
+		public void onBackPressed() {
+		  super.onBackPressed();
+			Intent next = new Intent("android.intent.action.Total");
+			startActivity(next);
+		        
+		}
+	
+	
+	
+}
