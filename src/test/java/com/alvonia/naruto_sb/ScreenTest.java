@@ -1,0 +1,45 @@
+package com.alvonia.naruto_sb;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The device the screens run on: starts of undeclared actions fail, a browser takes the store pages,
+ * and the media player knows every clip.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ScreenTest {
+	Application application;
+
+	@Before
+	public void setUpDevice() {
+		application = RuntimeEnvironment.getApplication();
+		shadowOf(application).checkActivities(true);
+		ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+		IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+		web.addCategory(Intent.CATEGORY_DEFAULT);
+		web.addDataScheme("http");
+		web.addDataScheme("https");
+		shadowOf(application.getPackageManager()).addActivityIfNotPresent(browser);
+		shadowOf(application.getPackageManager()).addIntentFilterForActivity(browser, web);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+	}
+
+	/** Installs a key package; only tests do this. */
+	void installKey(String packageName) {
+		PackageInfo key = new PackageInfo();
+		key.packageName = packageName;
+		shadowOf(application.getPackageManager()).installPackage(key);
+	}
+}
