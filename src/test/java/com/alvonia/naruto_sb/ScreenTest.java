@@ -2,6 +2,7 @@ package com.alvonia.naruto_sb;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.content.pm.PackageInfo;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -34,6 +36,20 @@ public abstract class ScreenTest {
 		shadowOf(application.getPackageManager()).addActivityIfNotPresent(browser);
 		shadowOf(application.getPackageManager()).addIntentFilterForActivity(browser, web);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+	}
+
+	/** The class that the next intent started from the activity reaches, or null when it started none. */
+	String nextScreen(Activity from) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		return intent == null ? null : application.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+	}
+
+	/** Clicks the view and builds the screen that the intent it started reaches, as the system would. */
+	Activity follow(Activity from, int viewId) throws Exception {
+		from.findViewById(viewId).performClick();
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		String name = application.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
 	}
 
 	/** Installs a key package; only tests do this. */

@@ -1,7 +1,8 @@
 /*
  * The start command of the README: Robolectric hosts the app, builds one screen (-Dscreen, MainActivity
- * by default), clicks the view named by -Dclick if given, prints what the screen then shows and
- * writes its screenshot to target/<screen>.png. Surefire leaves it out of the test run.
+ * by default), clicks the view named by -Dclick if given (-Dclick=back presses Back), prints what the
+ * screen then shows and writes its screenshot to target/<screen>.png. Surefire leaves it out of the
+ * test run.
  */
 package com.alvonia.naruto_sb;
 
@@ -42,9 +43,12 @@ public class StartScreen {
 				Class.forName("com.alvonia.naruto_sb." + screen).asSubclass(Activity.class));
 		String click = System.getProperty("click", "");
 		if (!click.isEmpty()) {
-			int id = activity.getResources().getIdentifier(click, "id", activity.getPackageName());
 			System.out.println("click " + click);
-			activity.findViewById(id).performClick();
+			if (click.equals("back")) {
+				activity.onBackPressed();
+			} else {
+				activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName())).performClick();
+			}
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		System.out.println("screen " + activity.getClass().getSimpleName());
@@ -74,9 +78,10 @@ public class StartScreen {
 		if (!view.isShown()) {
 			return;
 		}
-		if (view instanceof TextView && view.getId() != View.NO_ID) {
-			System.out.println("  " + view.getClass().getSimpleName() + " "
-					+ view.getResources().getResourceEntryName(view.getId()) + " \"" + ((TextView) view).getText() + "\"");
+		if (view instanceof TextView) {
+			System.out.println("  " + view.getClass().getSimpleName()
+					+ (view.getId() > 0 ? " " + view.getResources().getResourceEntryName(view.getId()) : "")
+					+ " \"" + ((TextView) view).getText() + "\"");
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
