@@ -69,6 +69,18 @@ public class Tsu extends Activity {
 		Button button10 = (Button) findViewById(R.id.button10);
 		Button button11 = (Button) findViewById(R.id.button11);
 		Button button12 = (Button) findViewById(R.id.button12);
+		registerForContextMenu(button1);
+		registerForContextMenu(button2);
+		registerForContextMenu(button3);
+		registerForContextMenu(button4);
+		registerForContextMenu(button5);
+		registerForContextMenu(button6);
+		registerForContextMenu(button7);
+		registerForContextMenu(button8);
+		registerForContextMenu(button9);
+		registerForContextMenu(button10);
+		registerForContextMenu(button11);
+		registerForContextMenu(button12);
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

@@ -67,20 +67,20 @@ public class MenusTest extends ScreenTest {
 
 	@Test
 	public void fightButtonOpensTheFightLayoutsWebView() throws Exception {
-		Nfight fight = (Nfight) follow(Robolectric.setupActivity(Good.class), R.id.fight);
+		Nfight fight = (Nfight) follow(Robolectric.setupActivity(Good.class), R.id.fight).get();
 		assertSame(fight.findViewById(R.id.webView1), fight.webView);
 	}
 
 	@Test
 	public void aboutButtonShowsTheAboutScreen() throws Exception {
-		Activity about = follow(Robolectric.setupActivity(Evil.class), R.id.b);
+		Activity about = follow(Robolectric.setupActivity(Evil.class), R.id.b).get();
 		TextView shown = (TextView) ((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals("About", shown.getText().toString());
 	}
 
 	@Test
 	public void sideChooserOpensHeroesFreelyAndVillainsWithTheKey() throws Exception {
-		Didupay chooser = (Didupay) follow(Robolectric.setupActivity(Evil.class), R.id.raan);
+		Didupay chooser = (Didupay) follow(Robolectric.setupActivity(Evil.class), R.id.raan).get();
 		chooser.findViewById(R.id.button1).performClick();
 		assertEquals(APP + "Good", nextScreen(chooser));
 		chooser.findViewById(R.id.button2).performClick();

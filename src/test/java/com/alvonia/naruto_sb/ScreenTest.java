@@ -3,26 +3,40 @@ package com.alvonia.naruto_sb;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.media.MediaPlayer;
+import android.view.Window;
+import android.widget.ListView;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The device the screens run on: starts of undeclared actions fail, a browser takes the store pages,
- * and the media player knows every clip.
+ * and the media player knows every clip. Every player the app creates is kept in players, and files that
+ * the screens save in /sdcard/Naruto Sounds/ are removed after each test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTest {
+	static final File SAVED = new File("/sdcard/Naruto Sounds/");
 	Application application;
+	final List<MediaPlayer> players = new ArrayList<>();
 
 	@Before
 	public void setUpDevice() {
@@ -36,6 +50,39 @@ public abstract class ScreenTest {
 		shadowOf(application.getPackageManager()).addActivityIfNotPresent(browser);
 		shadowOf(application.getPackageManager()).addIntentFilterForActivity(browser, web);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+	}
+
+	@After
+	public void removeSavedClips() {
+		File[] saved = SAVED.listFiles();
+		for (int i = 0; saved != null && i < saved.length; i++) {
+			saved[i].delete();
+		}
+		SAVED.delete();
+	}
+
+	/** The player the app created last. */
+	MediaPlayer current() {
+		return players.get(players.size() - 1);
+	}
+
+	/** Long-presses the view and chooses the item with the title in the context menu that opens. */
+	void longPress(Activity activity, int viewId, String title) {
+		activity.findViewById(viewId).performLongClick();
+		ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+		for (int i = 0; i < items.getCount(); i++) {
+			if (title.equals(items.getItemAtPosition(i).toString())) {
+				items.performItemClick(null, i, items.getItemIdAtPosition(i));
+				return;
+			}
+		}
+		throw new AssertionError("no context item " + title);
+	}
+
+	/** Chooses the options menu item, as its shortcut would. */
+	void menu(Activity activity, int itemId) {
+		activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, itemId, 0);
 	}
 
 	/** The class that the next intent started from the activity reaches, or null when it started none. */
@@ -45,11 +92,15 @@ public abstract class ScreenTest {
 	}
 
 	/** Clicks the view and builds the screen that the intent it started reaches, as the system would. */
-	Activity follow(Activity from, int viewId) throws Exception {
+	ActivityController<? extends Activity> follow(Activity from, int viewId) throws Exception {
 		from.findViewById(viewId).performClick();
-		Intent intent = shadowOf(from).getNextStartedActivity();
+		return open(shadowOf(from).getNextStartedActivity());
+	}
+
+	/** Builds and shows the screen that the intent reaches. */
+	ActivityController<? extends Activity> open(Intent intent) throws Exception {
 		String name = application.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
-		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
 	}
 
 	/** Installs a key package; only tests do this. */

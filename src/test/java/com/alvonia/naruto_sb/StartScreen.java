@@ -1,25 +1,32 @@
 /*
- * The start command of the README: Robolectric hosts the app, builds one screen (-Dscreen, MainActivity
- * by default), clicks the view named by -Dclick if given (-Dclick=back presses Back), prints what the
- * screen then shows and writes its screenshot to target/<screen>.png. Surefire leaves it out of the
- * test run.
+ * The start command of the README: Robolectric hosts the app and builds one screen (-Dscreen, MainActivity
+ * by default). Then it clicks the view named by -Dclick (-Dclick=back presses Back), or long-presses it
+ * and chooses the context item titled -Ditem, or chooses the options item named by -Dmenu. It prints
+ * what the screen then shows and plays, and writes its screenshot to target/<screen>.png. Surefire
+ * leaves it out of the test run.
  */
 package com.alvonia.naruto_sb;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,24 +45,45 @@ public class StartScreen {
 	@Test
 	public void start() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		List<MediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 		Application application = RuntimeEnvironment.getApplication();
 		String screen = System.getProperty("screen", "MainActivity");
 		Activity activity = Robolectric.setupActivity(
 				Class.forName("com.alvonia.naruto_sb." + screen).asSubclass(Activity.class));
 		String click = System.getProperty("click", "");
-		if (!click.isEmpty()) {
-			System.out.println("click " + click);
-			if (click.equals("back")) {
-				activity.onBackPressed();
-			} else {
-				activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName())).performClick();
+		String item = System.getProperty("item", "");
+		String menu = System.getProperty("menu", "");
+		if (click.equals("back")) {
+			System.out.println("back");
+			activity.onBackPressed();
+		} else if (!click.isEmpty() && !item.isEmpty()) {
+			System.out.println("long press " + click + ", choose \"" + item + "\"");
+			activity.findViewById(id(activity, click)).performLongClick();
+			ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+			for (int i = 0; i < items.getCount(); i++) {
+				if (item.equals(items.getItemAtPosition(i).toString())) {
+					items.performItemClick(null, i, i);
+				}
 			}
-			shadowOf(Looper.getMainLooper()).idle();
+		} else if (!click.isEmpty()) {
+			System.out.println("click " + click);
+			activity.findViewById(id(activity, click)).performClick();
+		} else if (!menu.isEmpty()) {
+			System.out.println("menu " + menu);
+			activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, id(activity, menu), 0);
 		}
+		shadowOf(Looper.getMainLooper()).idle();
 		System.out.println("screen " + activity.getClass().getSimpleName());
 		print(activity.getWindow().getDecorView());
 		if (ShadowToast.getLatestToast() != null) {
 			System.out.println("toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+		}
+		if (!players.isEmpty()) {
+			MediaPlayer player = players.get(players.size() - 1);
+			ShadowMediaPlayer shadow = shadowOf(player);
+			System.out.println("clip " + (shadow.getSourceResId() == 0 ? "-" : activity.getResources().getResourceEntryName(shadow.getSourceResId()))
+					+ " " + shadow.getState() + (shadow.getState() != ShadowMediaPlayer.State.END && player.isLooping() ? " looping" : ""));
 		}
 		Intent started = shadowOf(application).getNextStartedActivity();
 		if (started != null) {
@@ -72,6 +101,10 @@ public class StartScreen {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 		}
 		System.out.println("screenshot target/" + screen + ".png");
+	}
+
+	private static int id(Activity activity, String name) {
+		return activity.getResources().getIdentifier(name, "id", activity.getPackageName());
 	}
 
 	private static void print(View view) {

@@ -1,0 +1,158 @@
+package com.alvonia.naruto_sb;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ViewFlipper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowToast;
+
+public class SoundboardsTest extends ScreenTest {
+	/** Buttons that start no clip of their own. */
+	private static final Map<String, List<Integer>> SILENT = Map.of(
+			"Jay", List.of(R.id.button7, R.id.button9, R.id.button10, R.id.button13));
+
+	private static List<Button> buttons(View view, List<Button> found) {
+		if (view instanceof Button) {
+			found.add((Button) view);
+		} else if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				buttons(((ViewGroup) view).getChildAt(i), found);
+			}
+		}
+		return found;
+	}
+
+	private String clip(MediaPlayer player) {
+		int clip = ((ShadowMediaPlayer) shadowOf(player)).getSourceResId();
+		assertEquals("raw", application.getResources().getResourceTypeName(clip));
+		return application.getResources().getResourceEntryName(clip);
+	}
+
+	/**
+	 * Opens the screen, which plays its first clip; each button but the silent ones stops that player and
+	 * plays the clip its word names, long press offers the repeat items, and leaving the screen stops it.
+	 */
+	private void playEveryButton(ActivityController<? extends Activity> controller) {
+		Activity screen = controller.get();
+		String name = screen.getClass().getSimpleName();
+		List<Integer> silent = SILENT.getOrDefault(name, List.of());
+		MediaPlayer playing = current();
+		assertTrue(name, playing.isPlaying());
+		clip(playing);
+		for (Button button : buttons(screen.findViewById(android.R.id.content), new ArrayList<>())) {
+			String word = name + " " + button.getText();
+			int created = players.size();
+			button.performClick();
+			if (silent.contains(button.getId())) {
+				assertEquals(word, created, players.size());
+				continue;
+			}
+			MediaPlayer now = current();
+			assertEquals(word, created + 1, players.size());
+			assertTrue(word, Arrays.asList(State.STOPPED, State.END).contains(shadowOf(playing).getState()));
+			assertTrue(word, now.isPlaying());
+			assertEquals(word, button.getText().toString(), clip(now));
+			playing = now;
+		}
+		controller.pause();
+		assertFalse(name, current().isPlaying());
+	}
+
+	private void longPressOffersRepeat(Activity screen) {
+		longPress(screen, R.id.button1, "Repeat On");
+		assertTrue(current().isLooping());
+	}
+
+	@Test
+	public void heroesScreensPlayEachButtonsClipOneAtATime() throws Exception {
+		int[] heroes = { R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.ski, R.id.sakura, R.id.ino,
+				R.id.jay, R.id.tsu, R.id.kiba, R.id.hin };
+		for (int hero : heroes) {
+			ActivityController<? extends Activity> controller = follow(Robolectric.setupActivity(Good.class), hero);
+			longPressOffersRepeat(controller.get());
+			playEveryButton(controller);
+		}
+	}
+
+	@Test
+	public void repeatOnAndOffSetLoopingOnTheCurrentClip() throws Exception {
+		Activity kakashi = follow(Robolectric.setupActivity(Good.class), R.id.button2).get();
+		kakashi.findViewById(R.id.button3).performClick();
+		MediaPlayer clip = current();
+		longPress(kakashi, R.id.button5, "Repeat On");
+		assertEquals("Repeat Turn On", ShadowToast.getTextOfLatestToast());
+		assertTrue(clip.isLooping());
+		assertTrue(clip.isPlaying());
+		longPress(kakashi, R.id.button5, "Repeat Off");
+		assertEquals("Repeat Turn Off", ShadowToast.getTextOfLatestToast());
+		assertFalse(clip.isLooping());
+	}
+
+	/** The clip's bytes are in the file, its MediaStore row names the file, and the setting holds the row. */
+	private void assertSavedAsDefault(Activity screen, String file, int clip, String setting) throws Exception {
+		File saved = new File(SAVED, file);
+		try (InputStream raw = screen.getResources().openRawResource(clip)) {
+			assertArrayEquals(raw.readAllBytes(), Files.readAllBytes(saved.toPath()));
+		}
+		List<InsertStatement> rows = shadowOf(screen.getContentResolver()).getInsertStatements();
+		InsertStatement row = rows.get(rows.size() - 1);
+		assertEquals(saved.getAbsolutePath(), row.getContentValues().getAsString(MediaStore.MediaColumns.DATA));
+		String value = Settings.System.getString(screen.getContentResolver(), setting);
+		assertTrue(value, value.matches(row.getUri() + "/\\d+"));
+	}
+
+	@Test
+	public void setAsRingtoneMakesThePressedButtonsClipTheRingtone() throws Exception {
+		Activity naruto = follow(Robolectric.setupActivity(Good.class), R.id.button1).get();
+		longPress(naruto, R.id.button2, "Set As Ringtone");
+		assertEquals("Set as Ringtone.", ShadowToast.getTextOfLatestToast());
+		assertSavedAsDefault(naruto, "Naruto SB Ringtone", R.raw.nai, Settings.System.RINGTONE);
+	}
+
+	@Test
+	public void setAsNotificationMakesThePressedButtonsClipTheNotificationSound() throws Exception {
+		Activity ski = follow(Robolectric.setupActivity(Good.class), R.id.ski).get();
+		longPress(ski, R.id.button4, "Set As Notification");
+		assertEquals("Set as Notification.", ShadowToast.getTextOfLatestToast());
+		assertSavedAsDefault(ski, "Naruto SB Notification.mp3", R.raw.ski5, Settings.System.NOTIFICATION_SOUND);
+	}
+
+	@Test
+	public void optionsMenuPagesTheFlipper() throws Exception {
+		Activity neji = follow(Robolectric.setupActivity(Good.class), R.id.button3).get();
+		ViewFlipper flipper = neji.findViewById(R.id.viewFlipper1);
+		menu(neji, R.id.m);
+		assertEquals(1, flipper.getDisplayedChild());
+		menu(neji, R.id.mm);
+		assertEquals(0, flipper.getDisplayedChild());
+		menu(neji, R.id.mmm);
+		assertEquals(1, flipper.getDisplayedChild());
+		menu(neji, R.id.mmmm);
+		assertEquals(0, flipper.getDisplayedChild());
+	}
+}
