@@ -69,6 +69,11 @@ public class Dosu extends Activity {
 		 Button button3 = (Button)findViewById(R.id.button3);
 		 Button button4 = (Button)findViewById(R.id.button4);
 		 Button button5 = (Button)findViewById(R.id.button5);
+		 registerForContextMenu(button1);
+		 registerForContextMenu(button2);
+		 registerForContextMenu(button3);
+		 registerForContextMenu(button4);
+		 registerForContextMenu(button5);
 		
 		
 		

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.media.MediaPlayer;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -34,7 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 public class SoundboardsTest extends ScreenTest {
 	/** Buttons that start no clip of their own. */
 	private static final Map<String, List<Integer>> SILENT = Map.of(
-			"Jay", List.of(R.id.button7, R.id.button9, R.id.button10, R.id.button13));
+			"Jay", List.of(R.id.button7, R.id.button9, R.id.button10, R.id.button13),
+			"Temari", List.of(R.id.button6));
 
 	private static List<Button> buttons(View view, List<Button> found) {
 		if (view instanceof Button) {
@@ -100,6 +102,29 @@ public class SoundboardsTest extends ScreenTest {
 	}
 
 	@Test
+	public void villainsScreensPlayEachButtonsClipOneAtATime() throws Exception {
+		int[] villains = { R.id.button1, R.id.button4, R.id.dose, R.id.zaku, R.id.tay, R.id.sak, R.id.chub,
+				R.id.buto, R.id.kid };
+		for (int villain : villains) {
+			ActivityController<? extends Activity> controller = follow(Robolectric.setupActivity(Evil.class), villain);
+			longPressOffersRepeat(controller.get());
+			playEveryButton(controller);
+		}
+		ActivityController<? extends Activity> kank = open(new Intent("android.intent.action.Kank"));
+		longPressOffersRepeat(kank.get());
+		playEveryButton(kank);
+	}
+
+	@Test
+	public void temarisStopButtonEndsTheClipWithoutAnother() throws Exception {
+		Activity temari = follow(Robolectric.setupActivity(Evil.class), R.id.button4).get();
+		MediaPlayer playing = current();
+		temari.findViewById(R.id.button6).performClick();
+		assertEquals(State.END, shadowOf(playing).getState());
+		assertEquals(1, players.size());
+	}
+
+	@Test
 	public void repeatOnAndOffSetLoopingOnTheCurrentClip() throws Exception {
 		Activity kakashi = follow(Robolectric.setupActivity(Good.class), R.id.button2).get();
 		kakashi.findViewById(R.id.button3).performClick();
@@ -144,15 +169,18 @@ public class SoundboardsTest extends ScreenTest {
 
 	@Test
 	public void optionsMenuPagesTheFlipper() throws Exception {
-		Activity neji = follow(Robolectric.setupActivity(Good.class), R.id.button3).get();
-		ViewFlipper flipper = neji.findViewById(R.id.viewFlipper1);
-		menu(neji, R.id.m);
-		assertEquals(1, flipper.getDisplayedChild());
-		menu(neji, R.id.mm);
-		assertEquals(0, flipper.getDisplayedChild());
-		menu(neji, R.id.mmm);
-		assertEquals(1, flipper.getDisplayedChild());
-		menu(neji, R.id.mmmm);
-		assertEquals(0, flipper.getDisplayedChild());
+		Activity[] screens = { follow(Robolectric.setupActivity(Good.class), R.id.button3).get(),
+				follow(Robolectric.setupActivity(Evil.class), R.id.dose).get() };
+		for (Activity screen : screens) {
+			ViewFlipper flipper = screen.findViewById(R.id.viewFlipper1);
+			menu(screen, R.id.m);
+			assertEquals(1, flipper.getDisplayedChild());
+			menu(screen, R.id.mm);
+			assertEquals(0, flipper.getDisplayedChild());
+			menu(screen, R.id.mmm);
+			assertEquals(1, flipper.getDisplayedChild());
+			menu(screen, R.id.mmmm);
+			assertEquals(0, flipper.getDisplayedChild());
+		}
 	}
 }
