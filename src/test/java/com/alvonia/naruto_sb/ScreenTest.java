@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.view.Window;
 import android.widget.ListView;
 
@@ -25,11 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The device the screens run on: starts of undeclared actions fail, a browser takes the store pages,
- * and the media player knows every clip. Every player the app creates is kept in players, and files that
+ * external storage is mounted and the media player knows every clip. Every player the app creates is kept in players, and files that
  * the screens save in /sdcard/Naruto Sounds/ are removed after each test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +51,9 @@ public abstract class ScreenTest {
 		web.addDataScheme("https");
 		shadowOf(application.getPackageManager()).addActivityIfNotPresent(browser);
 		shadowOf(application.getPackageManager()).addIntentFilterForActivity(browser, web);
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		// Every clip lasts a minute, longer than the screens' animations move the clock.
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
 	}
 

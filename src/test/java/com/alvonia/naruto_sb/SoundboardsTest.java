@@ -11,9 +11,14 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
 import android.widget.Button;
+import android.widget.PopupMenu;
 import android.widget.ViewFlipper;
 
 import java.io.File;
@@ -36,7 +41,8 @@ public class SoundboardsTest extends ScreenTest {
 	/** Buttons that start no clip of their own. */
 	private static final Map<String, List<Integer>> SILENT = Map.of(
 			"Jay", List.of(R.id.button7, R.id.button9, R.id.button10, R.id.button13),
-			"Temari", List.of(R.id.button6));
+			"Temari", List.of(R.id.button6),
+			"Random", List.of(R.id.button1, R.id.pause, R.id.stop));
 
 	private static List<Button> buttons(View view, List<Button> found) {
 		if (view instanceof Button) {
@@ -57,7 +63,7 @@ public class SoundboardsTest extends ScreenTest {
 
 	/**
 	 * Opens the screen, which plays its first clip; each button but the silent ones stops that player and
-	 * plays the clip its word names, long press offers the repeat items, and leaving the screen stops it.
+	 * plays the clip its word names.
 	 */
 	private void playEveryButton(ActivityController<? extends Activity> controller) {
 		Activity screen = controller.get();
@@ -81,8 +87,11 @@ public class SoundboardsTest extends ScreenTest {
 			assertEquals(word, button.getText().toString(), clip(now));
 			playing = now;
 		}
+	}
+
+	private void leavingStopsPlayback(ActivityController<? extends Activity> controller) {
 		controller.pause();
-		assertFalse(name, current().isPlaying());
+		assertFalse(controller.get().getClass().getSimpleName(), current().isPlaying());
 	}
 
 	private void longPressOffersRepeat(Activity screen) {
@@ -98,6 +107,7 @@ public class SoundboardsTest extends ScreenTest {
 			ActivityController<? extends Activity> controller = follow(Robolectric.setupActivity(Good.class), hero);
 			longPressOffersRepeat(controller.get());
 			playEveryButton(controller);
+			leavingStopsPlayback(controller);
 		}
 	}
 
@@ -109,10 +119,12 @@ public class SoundboardsTest extends ScreenTest {
 			ActivityController<? extends Activity> controller = follow(Robolectric.setupActivity(Evil.class), villain);
 			longPressOffersRepeat(controller.get());
 			playEveryButton(controller);
+			leavingStopsPlayback(controller);
 		}
 		ActivityController<? extends Activity> kank = open(new Intent("android.intent.action.Kank"));
 		longPressOffersRepeat(kank.get());
 		playEveryButton(kank);
+		leavingStopsPlayback(kank);
 	}
 
 	@Test
@@ -182,5 +194,42 @@ public class SoundboardsTest extends ScreenTest {
 			menu(screen, R.id.mmmm);
 			assertEquals(0, flipper.getDisplayedChild());
 		}
+	}
+
+	@Test
+	public void effectsScreenOpensOnNothingWithButton1SpinningAndPlaysEachEffect() throws Exception {
+		ActivityController<? extends Activity> effects = follow(Robolectric.setupActivity(Good.class), R.id.ran);
+		assertEquals("nothing", clip(current()));
+		Animation spin = effects.get().findViewById(R.id.button1).getAnimation();
+		assertTrue(spin instanceof RotateAnimation);
+		assertEquals(7000, spin.getDuration());
+		playEveryButton(effects);
+	}
+
+	@Test
+	public void effectsPauseTogglesStopStopsAndTheMenuStartsOrRepeats() throws Exception {
+		Activity effects = follow(Robolectric.setupActivity(Evil.class), R.id.ran).get();
+		effects.findViewById(R.id.like).performClick();
+		MediaPlayer clip = current();
+		effects.findViewById(R.id.pause).performClick();
+		assertEquals(State.PAUSED, shadowOf(clip).getState());
+		menu(effects, R.id.menu_settings);
+		assertTrue(clip.isPlaying());
+		effects.findViewById(R.id.pause).performClick();
+		effects.findViewById(R.id.pause).performClick();
+		assertTrue(clip.isPlaying());
+		effects.findViewById(R.id.stop).performClick();
+		assertEquals(State.STOPPED, shadowOf(clip).getState());
+		effects.findViewById(R.id.say).performClick();
+		Menu menu = new PopupMenu(effects, effects.findViewById(R.id.button1)).getMenu();
+		effects.onCreateOptionsMenu(menu);
+		MenuItem repeat = menu.findItem(R.id.m);
+		effects.onOptionsItemSelected(repeat);
+		assertTrue(repeat.isChecked());
+		assertTrue(current().isLooping());
+		assertTrue(current().isPlaying());
+		effects.onOptionsItemSelected(repeat);
+		assertFalse(repeat.isChecked());
+		assertTrue(current().isLooping());
 	}
 }
