@@ -99,28 +99,32 @@ public class SoundboardsTest extends ScreenTest {
 		assertTrue(current().isLooping());
 	}
 
-	@Test
-	public void heroesScreensPlayEachButtonsClipOneAtATime() throws Exception {
-		int[] heroes = { R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.ski, R.id.sakura, R.id.ino,
-				R.id.jay, R.id.tsu, R.id.kiba, R.id.hin };
-		for (int hero : heroes) {
-			ActivityController<? extends Activity> controller = follow(Robolectric.setupActivity(Good.class), hero);
-			longPressOffersRepeat(controller.get());
+	/**
+	 * Opens each screen from the menu's button and plays every button there; the screens of the first
+	 * buttons also offer the repeat items on a long press.
+	 */
+	private void playScreens(Class<? extends Activity> menu, int[] withContextMenu, int... plain) throws Exception {
+		for (int i = 0; i < withContextMenu.length + plain.length; i++) {
+			int button = i < withContextMenu.length ? withContextMenu[i] : plain[i - withContextMenu.length];
+			ActivityController<? extends Activity> controller = follow(Robolectric.setupActivity(menu), button);
+			if (i < withContextMenu.length) {
+				longPressOffersRepeat(controller.get());
+			}
 			playEveryButton(controller);
 			leavingStopsPlayback(controller);
 		}
 	}
 
 	@Test
+	public void heroesScreensPlayEachButtonsClipOneAtATime() throws Exception {
+		playScreens(Good.class, new int[] { R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.ski,
+				R.id.sakura, R.id.ino, R.id.jay, R.id.tsu, R.id.kiba, R.id.hin }, R.id.button5, R.id.cho);
+	}
+
+	@Test
 	public void villainsScreensPlayEachButtonsClipOneAtATime() throws Exception {
-		int[] villains = { R.id.button1, R.id.button4, R.id.dose, R.id.zaku, R.id.tay, R.id.sak, R.id.chub,
-				R.id.buto, R.id.kid };
-		for (int villain : villains) {
-			ActivityController<? extends Activity> controller = follow(Robolectric.setupActivity(Evil.class), villain);
-			longPressOffersRepeat(controller.get());
-			playEveryButton(controller);
-			leavingStopsPlayback(controller);
-		}
+		playScreens(Evil.class, new int[] { R.id.button1, R.id.button4, R.id.dose, R.id.zaku, R.id.tay, R.id.sak,
+				R.id.chub, R.id.buto, R.id.kid }, R.id.button2, R.id.button3, R.id.button5);
 		ActivityController<? extends Activity> kank = open(new Intent("android.intent.action.Kank"));
 		longPressOffersRepeat(kank.get());
 		playEveryButton(kank);

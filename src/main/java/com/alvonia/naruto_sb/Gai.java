@@ -1,0 +1,174 @@
+/*
+ * Gai's soundboard, in the pattern of the other character screens: the first clip plays as the screen
+ * opens, each button stops and releases the current player and plays its own clip, and leaving the
+ * screen stops playback.
+ */
+package com.alvonia.naruto_sb;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+public class Gai extends Activity {
+	MediaPlayer logoMusic;
+
+	/** Called when the activity is first created. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.gai);
+		logoMusic = MediaPlayer.create(this, R.raw.guy14);
+		logoMusic.start();
+		Button button1 = (Button) findViewById(R.id.button1);
+		Button button2 = (Button) findViewById(R.id.button2);
+		Button button3 = (Button) findViewById(R.id.button3);
+		Button button4 = (Button) findViewById(R.id.button4);
+		Button button5 = (Button) findViewById(R.id.button5);
+		Button button6 = (Button) findViewById(R.id.button6);
+		Button button7 = (Button) findViewById(R.id.button7);
+		Button button8 = (Button) findViewById(R.id.button8);
+		Button button9 = (Button) findViewById(R.id.button9);
+		Button button10 = (Button) findViewById(R.id.button10);
+		Button button11 = (Button) findViewById(R.id.button11);
+		Button button12 = (Button) findViewById(R.id.button12);
+		Button button13 = (Button) findViewById(R.id.button13);
+
+		button1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy14);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy2);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy20);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button4.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy21);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button5.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy23);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button6.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy5);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button7.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy51);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button8.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy7);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button9.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy71);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button10.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guy8);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button11.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guye);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button12.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guyq);
+				logoMusic.start();
+			}// on click
+		});// Listener
+
+		button13.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				logoMusic.stop();
+				logoMusic.release();
+				logoMusic = MediaPlayer.create(Gai.this, R.raw.guyw);
+				logoMusic.start();
+			}// on click
+		});// Listener
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		logoMusic.stop();
+	}
+}// class
