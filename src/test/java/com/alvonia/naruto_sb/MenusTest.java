@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -74,7 +75,7 @@ public class MenusTest extends ScreenTest {
 	@Test
 	public void aboutButtonShowsTheAboutScreen() throws Exception {
 		Activity about = follow(Robolectric.setupActivity(Evil.class), R.id.b).get();
-		TextView shown = (TextView) ((android.view.ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
+		TextView shown = (TextView) ((ViewGroup) about.findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals("About", shown.getText().toString());
 	}
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.security.Permission;
@@ -30,7 +31,7 @@ public class NarutoCancelTest extends ScreenTest {
 			NarutoCancel screen = exitScreen();
 			assertEquals("Note: Without The Key App Will Crash On Second Played Song",
 					((TextView) screen.findViewById(R.id.textView2)).getText().toString());
-			android.webkit.WebView webView = screen.webView;
+			WebView webView = screen.webView;
 			screen.findViewById(season).performClick();
 			assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("http://www.youtube.com/watch?v="));
 			assertEquals("Need Key To Work", ShadowToast.getTextOfLatestToast());

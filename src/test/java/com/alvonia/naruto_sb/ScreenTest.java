@@ -1,5 +1,6 @@
 package com.alvonia.naruto_sb;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,13 @@ public abstract class ScreenTest {
 	/** The player the app created last. */
 	MediaPlayer current() {
 		return players.get(players.size() - 1);
+	}
+
+	/** The name of the raw clip the player plays. */
+	String clip(MediaPlayer player) {
+		int clip = ((ShadowMediaPlayer) shadowOf(player)).getSourceResId();
+		assertEquals("raw", application.getResources().getResourceTypeName(clip));
+		return application.getResources().getResourceEntryName(clip);
 	}
 
 	/** Long-presses the view and chooses the item with the title in the context menu that opens. */

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,12 +52,6 @@ public class SoundboardsTest extends ScreenTest {
 			}
 		}
 		return found;
-	}
-
-	private String clip(MediaPlayer player) {
-		int clip = ((ShadowMediaPlayer) shadowOf(player)).getSourceResId();
-		assertEquals("raw", application.getResources().getResourceTypeName(clip));
-		return application.getResources().getResourceEntryName(clip);
 	}
 
 	/**

@@ -27,10 +27,6 @@ public class ThemeoneTest extends ScreenTest {
 		return follow(Robolectric.setupActivity(Good.class), R.id.theme).get();
 	}
 
-	private String clip(MediaPlayer player) {
-		return application.getResources().getResourceEntryName(((ShadowMediaPlayer) shadowOf(player)).getSourceResId());
-	}
-
 	@Test
 	public void playPauseAndStopActOnTheCurrentTheme() throws Exception {
 		Activity themes = themes();
