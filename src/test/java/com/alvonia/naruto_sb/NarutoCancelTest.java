@@ -14,19 +14,18 @@ import android.widget.TextView;
 import java.security.Permission;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class NarutoCancelTest extends ScreenTest {
 	private static final int[] SEASONS = { R.id.season1, R.id.season2, R.id.season3, R.id.season4, R.id.season5,
 			R.id.season6, R.id.season7, R.id.season8, R.id.season9, R.id.season10 };
 
-	private NarutoCancel exitScreen() {
-		return (NarutoCancel) Robolectric.buildActivity(NarutoCancel.class, new Intent("android.intent.action.Total")).setup().get();
+	private NarutoCancel exitScreen() throws Exception {
+		return (NarutoCancel) open(new Intent("android.intent.action.Total")).get();
 	}
 
 	@Test
-	public void withoutTheKeyASeasonLoadsOnceThenClearsTheWebView() {
+	public void withoutTheKeyASeasonLoadsOnceThenClearsTheWebView() throws Exception {
 		for (int season : SEASONS) {
 			NarutoCancel screen = exitScreen();
 			assertEquals("Note: Without The Key App Will Crash On Second Played Song",
@@ -40,7 +39,7 @@ public class NarutoCancelTest extends ScreenTest {
 	}
 
 	@Test
-	public void withTheKeyEverySeasonPlaysAndTheNoteIsEmpty() {
+	public void withTheKeyEverySeasonPlaysAndTheNoteIsEmpty() throws Exception {
 		installKey("com.alvonia.narutokey");
 		NarutoCancel screen = exitScreen();
 		assertEquals("", ((TextView) screen.findViewById(R.id.textView2)).getText().toString());
@@ -53,7 +52,7 @@ public class NarutoCancelTest extends ScreenTest {
 	}
 
 	@Test
-	public void coolStartsTheLauncherScreenAgain() {
+	public void coolStartsTheLauncherScreenAgain() throws Exception {
 		NarutoCancel screen = exitScreen();
 		screen.findViewById(R.id.cool).performClick();
 		Intent intent = shadowOf(screen).peekNextStartedActivity();
@@ -63,7 +62,7 @@ public class NarutoCancelTest extends ScreenTest {
 
 	@Test
 	@SuppressWarnings("removal")
-	public void yesEndsTheApp() {
+	public void yesEndsTheApp() throws Exception {
 		NarutoCancel screen = exitScreen();
 		SecurityManager before = System.getSecurityManager();
 		System.setSecurityManager(new SecurityManager() {
