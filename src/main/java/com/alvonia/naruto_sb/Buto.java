@@ -402,15 +402,13 @@ public class Buto extends Activity {
 		}
 	});
 
-	// button25 and button24 both create their player from R.raw.ski24, so the two buttons play the
-	// same clip.
 	button25.setOnClickListener(new OnClickListener() {
 		
 		@Override
 		public void onClick(View v) {
 			logoMusic.stop();
 			logoMusic.release();
-			logoMusic=MediaPlayer.create(Buto.this, R.raw.ski24);
+			logoMusic=MediaPlayer.create(Buto.this, R.raw.ski25);
 			logoMusic.start();
 			
 		}
@@ -452,14 +450,15 @@ public class Buto extends Activity {
 		
 		try {
 			
-			// The ringtone and notification calls sit inside a try that catches and discards any
-			// Throwable. A failure while reading, writing or using MediaStore shows no message and
-			// continues to the repeat checks below.
+			// The ringtone and notification calls sit inside a try that catches any Throwable. A
+			// failure while reading, writing or using MediaStore shows a message and continues to
+			// the repeat checks below.
 			if (item.getTitle() == "Set As Ringtone") function3(item.getItemId());
 
 		
 		else if (item.getTitle() == "Set As Notification") function4(item.getItemId());
 		}catch(Throwable e) {
+			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 					}
 		
 		// Only the two repeat items return true. For "Set As Ringtone", function3 runs in the
@@ -485,28 +484,27 @@ public class Buto extends Activity {
 	/**
 	 * Turns a button id into a raw resource id through a chain of independent switches. Each
 	 * switch tests the current value, so once one switch matches, the later switches see a
-	 * resource id instead of a button id. Ids with no case, button18 onward, reach openRawResource
-	 * unchanged. The table is separate from the click handlers: button1 plays R.raw.buto1 on click
-	 * but is copied from R.raw.sak1 here.
+	 * resource id instead of a button id. Each registered button is copied from the clip that its
+	 * click handler plays.
 	 */
 	public void function3(int ressound) {
 		String soundname = "Naruto SB Ringtone";
 
 		
 		switch(ressound) {
-		case R.id.button1: ressound = R.raw.sak1; break;
+		case R.id.button1: ressound = R.raw.buto1; break;
 		default: break;}
 		switch(ressound) {
-		case R.id.button2: ressound = R.raw.sak2; break;
+		case R.id.button2: ressound = R.raw.buto2; break;
 		default: break;}
 		switch(ressound) {
-		case R.id.button3: ressound = R.raw.sak3; break;
+		case R.id.button3: ressound = R.raw.buto3; break;
 		default: break;}
 		switch(ressound) {
-		case R.id.button4: ressound = R.raw.sak4; break;
+		case R.id.button4: ressound = R.raw.buto4; break;
 		default: break;}
 		switch(ressound) {
-		case R.id.button5: ressound = R.raw.sak5; break;
+		case R.id.button5: ressound = R.raw.hin1; break;
 		default: break;}
 		switch(ressound) {
 		case R.id.button6: ressound = R.raw.sak6; break;
@@ -542,7 +540,13 @@ public class Buto extends Activity {
 		case R.id.button16: ressound = R.raw.sak16; break;
 		default: break;}
 		switch(ressound) {
-		case R.id.button17: ressound = R.raw.ski14; break;
+		case R.id.button17: ressound = R.raw.sak; break;
+		case R.id.button18: ressound = R.raw.ski18; break;
+		case R.id.button19: ressound = R.raw.ski19; break;
+		case R.id.button20: ressound = R.raw.ski20; break;
+		case R.id.button21: ressound = R.raw.ski21; break;
+		case R.id.button22: ressound = R.raw.ski22; break;
+		case R.id.button23: ressound = R.raw.ski23; break;
 		default: break;}
 		
 
@@ -580,7 +584,9 @@ public class Buto extends Activity {
 			save.flush();
 			save.close();
 		} catch (FileNotFoundException e) {
+			throw new RuntimeException(e);
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 		
 		
@@ -619,7 +625,7 @@ public class Buto extends Activity {
 		Uri ringtoneUri = this.getContentResolver().insert(newUri, values);
 				
 		// Points the system default ringtone at the row just inserted. Because of the try in
-		// onContextItemSelected, a failure here ends silently before the toast.
+		// onContextItemSelected, a failure here shows its message instead of this toast.
 		RingtoneManager.setActualDefaultRingtoneUri( Buto.this, RingtoneManager.TYPE_RINGTONE, ringtoneUri );
 				
 		String toastText = "Set as Ringtone.";
@@ -659,19 +665,19 @@ public class Buto extends Activity {
 
 			
 			switch(ressound) {
-			case R.id.button1: ressound = R.raw.sak1; break;
+			case R.id.button1: ressound = R.raw.buto1; break;
 			default: break;}
 			switch(ressound) {
-			case R.id.button2: ressound = R.raw.sak2; break;
+			case R.id.button2: ressound = R.raw.buto2; break;
 			default: break;}
 			switch(ressound) {
-			case R.id.button3: ressound = R.raw.sak3; break;
+			case R.id.button3: ressound = R.raw.buto3; break;
 			default: break;}
 			switch(ressound) {
-			case R.id.button4: ressound = R.raw.sak4; break;
+			case R.id.button4: ressound = R.raw.buto4; break;
 			default: break;}
 			switch(ressound) {
-			case R.id.button5: ressound = R.raw.sak5; break;
+			case R.id.button5: ressound = R.raw.hin1; break;
 			default: break;}
 			switch(ressound) {
 			case R.id.button6: ressound = R.raw.sak6; break;
@@ -707,7 +713,13 @@ public class Buto extends Activity {
 			case R.id.button16: ressound = R.raw.sak16; break;
 			default: break;}
 			switch(ressound) {
-			case R.id.button17: ressound = R.raw.ski14; break;
+			case R.id.button17: ressound = R.raw.sak; break;
+			case R.id.button18: ressound = R.raw.ski18; break;
+			case R.id.button19: ressound = R.raw.ski19; break;
+			case R.id.button20: ressound = R.raw.ski20; break;
+			case R.id.button21: ressound = R.raw.ski21; break;
+			case R.id.button22: ressound = R.raw.ski22; break;
+			case R.id.button23: ressound = R.raw.ski23; break;
 			default: break;}
 			
 		
@@ -740,7 +752,9 @@ public class Buto extends Activity {
 				save.flush();
 				save.close();
 			} catch (FileNotFoundException e) {
+				throw new RuntimeException(e);
 			} catch (IOException e) {
+				throw new RuntimeException(e);
 			}
 			
 			
@@ -780,15 +794,22 @@ public class Buto extends Activity {
 		}
 		 
 		 /**
-		  * Stops playback when the screen leaves the foreground but keeps the player in the field.
-		  * The next click's stop and release then act on this same object.
+		  * Pauses playback when the screen leaves the foreground and keeps the player in the field,
+		  * so Repeat On can start it again. The next click's stop and release act on this same
+		  * object, and onDestroy releases it.
 		  */
 		 @Override
 		 protected void onPause() {
 				super.onPause();
-				logoMusic.stop();
+				logoMusic.pause();
 
 			}
+
+		 @Override
+		 protected void onDestroy() {
+				super.onDestroy();
+				logoMusic.release();
+		 }
 
 			/**
 			 * Fills the options menu from R.menu.onse. Its items R.id.m and R.id.mm drive the page

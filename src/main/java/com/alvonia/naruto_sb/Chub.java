@@ -250,7 +250,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		public void onClick(View v) {
 			logoMusic.stop();
 			logoMusic.release();
-		    logoMusic = MediaPlayer.create(Chub.this, R.raw.chub15);
+		    logoMusic = MediaPlayer.create(Chub.this, R.raw.sak16);
 		    logoMusic.start();
 		
 			
@@ -338,7 +338,7 @@ protected void onCreate(Bundle savedInstanceState) {
 		public void onClick(View v) {
 			logoMusic.stop();
 			logoMusic.release();
-		    logoMusic = MediaPlayer.create(Chub.this, R.raw.ski24);
+		    logoMusic = MediaPlayer.create(Chub.this, R.raw.ski25);
 		    logoMusic.start();
 		
 			
@@ -385,6 +385,7 @@ public boolean onContextItemSelected(MenuItem item) {
 		else if(item.getTitle() == "Set As Notification"){function4(item.getItemId());} 
 	} catch (Throwable e) {
 		
+		Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 	}
     if (item.getTitle() == "Repeat On"){function1(item.getItemId());} 
     else if(item.getTitle() == "Repeat Off"){function2(item.getItemId());} 
@@ -514,6 +515,18 @@ public void function3(int ressound){
 	    	  ressound = R.raw.chub20;
 	        break;
 	    }
+	  switch (ressound)
+	    {
+	      case R.id.button21:
+	    	  ressound = R.raw.ski21;
+	        break;
+	      case R.id.button22:
+	    	  ressound = R.raw.ski22;
+	        break;
+	      case R.id.button23:
+	    	  ressound = R.raw.ski23;
+	        break;
+	    }
 			InputStream inputStream = null;
 		     byte[] buffer = null;
 		     int sayi;
@@ -551,8 +564,10 @@ public void function3(int ressound){
 				fileOutputStream.close();    
 			} catch (FileNotFoundException e) {
 			  
+				throw new RuntimeException(e);
 			} catch (IOException e) {
 			  
+				throw new RuntimeException(e);
 			}
 			                                             
 			     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path + filename)));
@@ -597,7 +612,13 @@ public void function3(int ressound){
 		protected void onPause() {
 		  
 	                super.onPause();
-	                logoMusic.stop();
+	                logoMusic.pause();
+	        }
+
+		@Override
+		protected void onDestroy() {
+	                super.onDestroy();
+	                logoMusic.release();
 	        }
 String path =  "/sdcard/Naruto Sounds/";
 String filename = "Naruto SB Ringtone";
@@ -741,6 +762,18 @@ public void function4(int ressound) {
 	    	  ressound = R.raw.chub20;
 	        break;
 	    }
+	  switch (ressound)
+	    {
+	      case R.id.button21:
+	    	  ressound = R.raw.ski21;
+	        break;
+	      case R.id.button22:
+	    	  ressound = R.raw.ski22;
+	        break;
+	      case R.id.button23:
+	    	  ressound = R.raw.ski23;
+	        break;
+	    }
 			InputStream inputStream = null;
 		     byte[] buffer = null;
 		     int sayi;
@@ -778,8 +811,10 @@ public void function4(int ressound) {
 				fileOutputStream.close();    
 			} catch (FileNotFoundException e) {
 			  
+				throw new RuntimeException(e);
 			} catch (IOException e) {
 			  
+				throw new RuntimeException(e);
 			}
 			                                             
 			     sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path + filename)));

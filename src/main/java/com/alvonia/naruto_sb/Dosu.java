@@ -172,8 +172,8 @@ public class Dosu extends Activity {
 	}
 	/**
 	 * Chooses the action by comparing the item title by reference with the same string literals
-	 * used in onCreateContextMenu. Any Throwable from the export methods is swallowed, so a failed
-	 * export shows no message. Trace: selecting Set As Ringtone runs function3, then matches
+	 * used in onCreateContextMenu. Any Throwable from the export methods is caught, so a failed
+	 * export shows a message. Trace: selecting Set As Ringtone runs function3, then matches
 	 * neither repeat title and reaches the final else, returning false. Only Repeat On and Repeat
 	 * Off return true.
 	 */
@@ -190,7 +190,7 @@ public class Dosu extends Activity {
                  }   
              }
          catch (Throwable e)
-         { }
+         { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 		 if(item.getTitle() == "Repeat On"){
 			 function1(item.getItemId());
 			 }
@@ -284,13 +284,15 @@ public class Dosu extends Activity {
 	   FileOutputStream saveFile = null;
 	    try {
 	    	// Any earlier export at this path is overwritten, so every ringtone export from this
-	    	// screen reuses one file. Open and write errors are ignored.
+	    	// screen reuses one file. Open and write errors end the export.
 	    	saveFile = new FileOutputStream(path+filename);
 	    	saveFile.write(buffer);
 	    	saveFile.flush();
 	    	saveFile.close();
 	    } catch (FileNotFoundException e) { 
+	    	throw new RuntimeException(e);
 	    } catch (IOException e) { 
+	    	throw new RuntimeException(e);
 	    }
 		 
 		// A scan request with a file URI asks the media scanner to index the newly written file.
@@ -424,7 +426,9 @@ public class Dosu extends Activity {
 	    	saveFile.flush();
 	    	saveFile.close();
 	    } catch (FileNotFoundException e) { 
+	    	throw new RuntimeException(e);
 	    } catch (IOException e) { 
+	    	throw new RuntimeException(e);
 	    }
 		 
 		this.sendBroadcast(new Intent(
@@ -464,14 +468,20 @@ public class Dosu extends Activity {
 		
 }
 /**
- * Stops playback when the screen leaves the foreground but keeps the player. A later button press
- * stops it again, releases it and creates a fresh one.
+ * Pauses playback when the screen leaves the foreground but keeps the player, so Repeat On can
+ * start it again. A later button press stops it, releases it and creates a fresh one.
  */
 @Override
 protected void onPause() {
 	super.onPause();
-	logoMusic.stop();
+	logoMusic.pause();
 	
+}
+
+@Override
+protected void onDestroy() {
+	super.onDestroy();
+	logoMusic.release();
 }
 
 @Override

@@ -384,7 +384,7 @@ public class Kido extends Activity {
 					        public void onClick(View v) {
 					                logoMusic.stop();
 					                logoMusic .release();
-					                logoMusic = MediaPlayer.create(Kido.this, R.raw.ski24);
+					                logoMusic = MediaPlayer.create(Kido.this, R.raw.ski25);
 					                logoMusic.start();
 					        }
 					        
@@ -422,8 +422,8 @@ public class Kido extends Activity {
 					    /**
 					     * Picks the action by item title. The ringtone and notification calls run
 					     * inside a catch of Throwable, so any failure in function3 or function4,
-					     * from a missing resource to a failed write or provider call, is dropped
-					     * with no message to the user.
+					     * from a missing resource to a failed write or provider call, ends in a
+					     * message to the user.
 					     */
 					    @Override  
 					    public boolean onContextItemSelected(MenuItem item) {  
@@ -435,7 +435,7 @@ public class Kido extends Activity {
 		                 function4(item.getItemId());  
 		               }  
 	            }
-	            catch (Throwable e) {}
+	            catch (Throwable e) { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 	            // After a ringtone or notification action the title matches neither repeat branch,
 	            // so those selections end at return false. The repeat actions work on whatever
 	            // clip the shared player holds now, and function1 and function2 never read the id
@@ -460,58 +460,79 @@ public class Kido extends Activity {
 					     */
 					    public void function3(int id){
 					    	String soundname = "Naruto SB Ringtone";
-					    	// Buttons 1 to 16 each have a case, and buttons 1 and 10 both map to
-					    	// R.raw.ski2. For any other button the switch leaves id unchanged, so
-					    	// openRawResource looks up the view id as a resource; if that lookup
-					    	// fails, the exception ends the method before anything is written.
+					    	// Buttons 1 to 23 each have a case, the clip that the button plays. For
+					    	// any other id the switch leaves id unchanged, so openRawResource looks
+					    	// up the view id as a resource; if that lookup fails, the exception ends
+					    	// the method before anything is written.
 					    	switch (id) {
 							case R.id.button1:
-								id = R.raw.ski2;
+								id = R.raw.kidd1;
 								break;
 							case R.id.button2:	
-								id = R.raw.ski3;
+								id = R.raw.kidd2;
 								break;
 							case R.id.button3:	
-								id = R.raw.ski4;
+								id = R.raw.kidd3;
 								break;
 							case R.id.button4:	
-								id = R.raw.ski5;
+								id = R.raw.kidd4;
 								break;
 							case R.id.button5:	
-								id = R.raw.ski6;
+								id = R.raw.kidd5;
 								break;
 							case R.id.button6:	
-								id = R.raw.ski15;
+								id = R.raw.kidd6;
 								break;
 							case R.id.button7:	
-								id = R.raw.ski7;
+								id = R.raw.kidd7;
 								break;
 							case R.id.button8:	
-								id = R.raw.ski8;
+								id = R.raw.kidd8;
 								break;
 							case R.id.button9:	
-								id = R.raw.ski1;
+								id = R.raw.kido1;
 								break;
 							case R.id.button10:	
-								id = R.raw.ski2;
+								id = R.raw.kido2;
 								break;
 							case R.id.button11:	
-								id = R.raw.ski9;
+								id = R.raw.kido4;
 								break;
 							case R.id.button12:	
-								id = R.raw.ski10;
+								id = R.raw.kibafart;
 								break;
 							case R.id.button13:	
-								id = R.raw.ski11;
+								id = R.raw.kiba12;
 								break;
 							case R.id.button14:	
-								id = R.raw.ski12;
+								id = R.raw.kiba13;
 								break;
 							case R.id.button15:	
-								id = R.raw.ski13;
+								id = R.raw.kiba14;
 								break;
 							case R.id.button16:	
-								id = R.raw.ski14;
+								id = R.raw.kiba15;
+								break;
+							case R.id.button17:	
+								id = R.raw.kiba16;
+								break;
+							case R.id.button18:	
+								id = R.raw.ski18;
+								break;
+							case R.id.button19:	
+								id = R.raw.ski19;
+								break;
+							case R.id.button20:	
+								id = R.raw.ski20;
+								break;
+							case R.id.button21:	
+								id = R.raw.ski21;
+								break;
+							case R.id.button22:	
+								id = R.raw.ski22;
+								break;
+							case R.id.button23:	
+								id = R.raw.ski23;
 								break;
 							}
 					        InputStream is = this.getBaseContext().getResources().openRawResource(id);
@@ -533,8 +554,8 @@ public class Kido extends Activity {
 
 					            // mkdirs also creates any missing parent folders. Its result is
 					            // not checked, so a failure only surfaces as the
-					            // FileNotFoundException below, which is ignored, and the
-					            // MediaStore steps still run.
+					            // FileNotFoundException below, which ends the method before the
+					            // MediaStore steps.
 					            boolean exists = (new File(path)).exists();
 					            if (!exists){new File(path).mkdirs();}
 
@@ -548,7 +569,9 @@ public class Kido extends Activity {
 					               fos.flush();
 					              fos.close();
 					        } catch (FileNotFoundException e) {
+					        	throw new RuntimeException(e);
 					        } catch (IOException e) {
+					        	throw new RuntimeException(e);
 					        }
 					        
 
@@ -634,52 +657,73 @@ public class Kido extends Activity {
 					    	String soundname = "Naruto SB Notification";
 					    	switch (id) {
 							case R.id.button1:
-								id = R.raw.ski2;
+								id = R.raw.kidd1;
 								break;
 							case R.id.button2:	
-								id = R.raw.ski3;
+								id = R.raw.kidd2;
 								break;
 							case R.id.button3:	
-								id = R.raw.ski4;
+								id = R.raw.kidd3;
 								break;
 							case R.id.button4:	
-								id = R.raw.ski5;
+								id = R.raw.kidd4;
 								break;
 							case R.id.button5:	
-								id = R.raw.ski6;
+								id = R.raw.kidd5;
 								break;
 							case R.id.button6:	
-								id = R.raw.ski15;
+								id = R.raw.kidd6;
 								break;
 							case R.id.button7:	
-								id = R.raw.ski7;
+								id = R.raw.kidd7;
 								break;
 							case R.id.button8:	
-								id = R.raw.ski8;
+								id = R.raw.kidd8;
 								break;
 							case R.id.button9:	
-								id = R.raw.ski1;
+								id = R.raw.kido1;
 								break;
 							case R.id.button10:	
-								id = R.raw.ski2;
+								id = R.raw.kido2;
 								break;
 							case R.id.button11:	
-								id = R.raw.ski9;
+								id = R.raw.kido4;
 								break;
 							case R.id.button12:	
-								id = R.raw.ski10;
+								id = R.raw.kibafart;
 								break;
 							case R.id.button13:	
-								id = R.raw.ski11;
+								id = R.raw.kiba12;
 								break;
 							case R.id.button14:	
-								id = R.raw.ski12;
+								id = R.raw.kiba13;
 								break;
 							case R.id.button15:	
-								id = R.raw.ski13;
+								id = R.raw.kiba14;
 								break;
 							case R.id.button16:	
-								id = R.raw.ski14;
+								id = R.raw.kiba15;
+								break;
+							case R.id.button17:	
+								id = R.raw.kiba16;
+								break;
+							case R.id.button18:	
+								id = R.raw.ski18;
+								break;
+							case R.id.button19:	
+								id = R.raw.ski19;
+								break;
+							case R.id.button20:	
+								id = R.raw.ski20;
+								break;
+							case R.id.button21:	
+								id = R.raw.ski21;
+								break;
+							case R.id.button22:	
+								id = R.raw.ski22;
+								break;
+							case R.id.button23:	
+								id = R.raw.ski23;
 								break;
 							}
 					    	    InputStream is = this.getBaseContext().getResources().openRawResource(id);
@@ -705,7 +749,9 @@ public class Kido extends Activity {
 					    	        fos.flush();
 					    	        fos.close();
 					    	    } catch (FileNotFoundException e) {
+					    	    	throw new RuntimeException(e);
 					    	    } catch (IOException e) {
+					    	    	throw new RuntimeException(e);
 					    	    }
 
 					    	    this.sendBroadcast(new Intent(
@@ -754,7 +800,13 @@ public class Kido extends Activity {
 						@Override
 					    protected void onPause() {
 					    super.onPause();
-					    logoMusic.stop(); 
+					    logoMusic.pause(); 
+					    }
+
+					    @Override
+					    protected void onDestroy() {
+					    super.onDestroy();
+					    logoMusic.release();
 					    }
 						//-------------------------------------------------------------------------------Menu
 						@Override

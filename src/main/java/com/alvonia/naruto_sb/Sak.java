@@ -361,8 +361,7 @@ public class Sak extends Activity {
 				logoMusic.start();
 			}
 		});
-		// start25, which holds button24, and start24, which holds button25, both create the player
-		// on R.raw.ski24.
+		// start25 holds button24 and plays R.raw.ski24; start24 holds button25 and plays R.raw.ski25.
 		start25.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -379,7 +378,7 @@ public class Sak extends Activity {
 				logoMusic.stop();
 				logoMusic.release();
 				logoMusic = MediaPlayer.create(Sak.this,
-						R.raw.ski24);
+						R.raw.ski25);
 				logoMusic.start();
 			}
 		});
@@ -400,9 +399,9 @@ public class Sak extends Activity {
 
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
-		// Any Throwable from the ringtone or notification work is caught and dropped here, so a
-		// failed copy or MediaStore call never leaves this method. Either of those two titles then
-		// falls through to the repeat checks and returns false.
+		// Any Throwable from the ringtone or notification work is caught here and shown as a
+		// message, so a failed copy or MediaStore call never leaves this method. Either of those
+		// two titles then falls through to the repeat checks and returns false.
 		try {
 			if (item.getTitle() == "Set As Ringtone") {
 				function3(item.getItemId());
@@ -410,6 +409,7 @@ public class Sak extends Activity {
 				function4(item.getItemId());
 			}
 		} catch (Throwable t) {
+			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		}
 		// Only the two repeat items return true. Any other title returns false, including the two
 		// ringtone and notification titles handled above.
@@ -433,8 +433,8 @@ public class Sak extends Activity {
 		int y = ressound;
 		// Unmapped button ids are passed on unchanged and fail to open as a raw resource.
 		int y1 = y;
-		// Cases cover button1 to button17, and button17 maps to ski14. For example, a long press
-		// on button3 gives y1 = R.raw.sak3.
+		// Cases cover button1 to button23, each with the clip that the button plays. For example,
+		// a long press on button3 gives y1 = R.raw.sak3.
 		switch (y) {
 		case R.id.button1:
 			y1 = R.raw.sak1;
@@ -485,13 +485,31 @@ public class Sak extends Activity {
 			y1 = R.raw.sak16;
 			break;
 		case R.id.button17:
-			y1 = R.raw.ski14;
+			y1 = R.raw.sak;
+			break;
+		case R.id.button18:
+			y1 = R.raw.ski18;
+			break;
+		case R.id.button19:
+			y1 = R.raw.ski19;
+			break;
+		case R.id.button20:
+			y1 = R.raw.ski20;
+			break;
+		case R.id.button21:
+			y1 = R.raw.ski21;
+			break;
+		case R.id.button22:
+			y1 = R.raw.ski22;
+			break;
+		case R.id.button23:
+			y1 = R.raw.ski23;
 			break;
 		}
 
 		byte[] buffer = null;
 		// openRawResource throws Resources.NotFoundException for an id that is not a raw resource.
-		// That exception leaves this method and is swallowed by the caller's catch.
+		// That exception leaves this method and the caller's catch shows a message.
 		InputStream fIn = getBaseContext().getResources().openRawResource(y1);
 		int size = 0;
 
@@ -508,7 +526,7 @@ public class Sak extends Activity {
 
 		}
 		// The folder and any missing parents are made before the stream opens. Without them,
-		// FileOutputStream throws FileNotFoundException, which the empty catch below swallows.
+		// FileOutputStream throws FileNotFoundException, which the catch below passes on.
 		boolean exists = (new File(path)).exists();
 		if (!exists) {
 			new File(path).mkdirs();
@@ -525,8 +543,10 @@ public class Sak extends Activity {
 
 		} catch (FileNotFoundException e1) {
 
+			throw new RuntimeException(e1);
 		} catch (IOException e) {
 
+			throw new RuntimeException(e);
 		} 
 		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 				Uri.parse("file://" + path + filename)));
@@ -605,7 +625,7 @@ public class Sak extends Activity {
 		int y = ressound;
 		// Unmapped button ids are passed on unchanged and fail to open as a raw resource.
 		int y1 = y;
-		// Uses the same button-to-clip table as function3. For example, button17 gives R.raw.ski14
+		// Uses the same button-to-clip table as function3. For example, button17 gives R.raw.sak
 		// here as well.
 		switch (y) {
 		case R.id.button1:
@@ -657,7 +677,25 @@ public class Sak extends Activity {
 			y1 = R.raw.sak16;
 			break;
 		case R.id.button17:
-			y1 = R.raw.ski14;
+			y1 = R.raw.sak;
+			break;
+		case R.id.button18:
+			y1 = R.raw.ski18;
+			break;
+		case R.id.button19:
+			y1 = R.raw.ski19;
+			break;
+		case R.id.button20:
+			y1 = R.raw.ski20;
+			break;
+		case R.id.button21:
+			y1 = R.raw.ski21;
+			break;
+		case R.id.button22:
+			y1 = R.raw.ski22;
+			break;
+		case R.id.button23:
+			y1 = R.raw.ski23;
 			break;
 		}
 
@@ -692,8 +730,10 @@ public class Sak extends Activity {
 
 		} catch (FileNotFoundException e1) {
 
+			throw new RuntimeException(e1);
 		} catch (IOException e) {
 
+			throw new RuntimeException(e);
 		}
 		// The URI is built from the local .mp3 name, so the scanner indexes this file rather than
 		// the ringtone copy.
@@ -739,11 +779,16 @@ public class Sak extends Activity {
 
 	@Override
 	protected void onPause() {
-		// The player is stopped but not released. A stopped MediaPlayer cannot start again until
-		// it is prepared, while any button click replaces it with a fresh player.
+		// The player is paused but not released, so Repeat On can start it again, while any
+		// button click replaces it with a fresh player. onDestroy releases it.
 		super.onPause();
-		// Administratively "stop" the MediaPlayer.
-		logoMusic.stop();
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 
 	@Override

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,6 +175,79 @@ public class SoundboardsTest extends ScreenTest {
 		longPress(ski, R.id.button4, "Set As Notification");
 		assertEquals("Set as Notification.", ShadowToast.getTextOfLatestToast());
 		assertSavedAsDefault(ski, "Naruto SB Notification.mp3", R.raw.ski5, Settings.System.NOTIFICATION_SOUND);
+	}
+
+	/** The soundboards whose long press saves clips. */
+	private static final List<String> SAVING = List.of("Buto", "Chub", "Dosu", "Kido", "Sak");
+	/** The other screens that play clips. */
+	private static final List<String> PLAYING = List.of();
+
+	private static ActivityController<? extends Activity> screen(String name) throws Exception {
+		return Robolectric.buildActivity(Class.forName("com.alvonia.naruto_sb." + name).asSubclass(Activity.class),
+				new Intent("android.intent.action." + name)).setup();
+	}
+
+	/** Kank's buttons all play one clip, while its saves keep a clip for each button. */
+	@Test
+	public void everyButtonSavesTheClipItPlays() throws Exception {
+		for (String name : SAVING) {
+			if (name.equals("Kank")) {
+				continue;
+			}
+			Activity screen = screen(name).get();
+			for (Button button : buttons(screen.findViewById(android.R.id.content), new ArrayList<>())) {
+				if (!button.isLongClickable() || SILENT.getOrDefault(name, List.of()).contains(button.getId())) {
+					continue;
+				}
+				String word = name + " " + button.getText();
+				button.performClick();
+				int clip = shadowOf(current()).getSourceResId();
+				longPress(screen, button.getId(), "Set As Ringtone");
+				assertEquals(word, "Set as Ringtone.", ShadowToast.getTextOfLatestToast());
+				assertSavedAsDefault(screen, "Naruto SB Ringtone", clip, Settings.System.RINGTONE);
+				longPress(screen, button.getId(), "Set As Notification");
+				assertEquals(word, "Set as Notification.", ShadowToast.getTextOfLatestToast());
+				assertSavedAsDefault(screen, "Naruto SB Notification.mp3", clip, Settings.System.NOTIFICATION_SOUND);
+			}
+		}
+	}
+
+	@Test
+	public void aSaveThatCannotBeWrittenSaysSoAndSetsNothing() throws Exception {
+		SAVED.getParentFile().mkdirs();
+		assertTrue(SAVED.createNewFile());
+		for (String name : SAVING) {
+			Activity screen = screen(name).get();
+			longPress(screen, R.id.button1, "Set As Ringtone");
+			assertEquals(name, "Could not set the sound.", ShadowToast.getTextOfLatestToast());
+			longPress(screen, R.id.button1, "Set As Notification");
+			assertEquals(name, "Could not set the sound.", ShadowToast.getTextOfLatestToast());
+			assertEquals(name, null, Settings.System.getString(screen.getContentResolver(), Settings.System.RINGTONE));
+			assertEquals(name, null, Settings.System.getString(screen.getContentResolver(), Settings.System.NOTIFICATION_SOUND));
+		}
+	}
+
+	/**
+	 * Leaving a screen stops its clip, Repeat On on return plays it again, as a device's player would,
+	 * and closing the screen releases it.
+	 */
+	@Test
+	public void repeatOnAfterReturningPlaysAndClosingReleasesThePlayer() throws Exception {
+		List<String> screens = new ArrayList<>(SAVING);
+		screens.addAll(PLAYING);
+		for (String name : screens) {
+			ActivityController<? extends Activity> controller = screen(name);
+			shadowOf(current()).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
+			if (controller.get().findViewById(R.id.button1).isLongClickable()) {
+				controller.pause();
+				assertFalse(name, current().isPlaying());
+				controller.resume();
+				longPress(controller.get(), R.id.button1, "Repeat On");
+				assertTrue(name, current().isPlaying());
+			}
+			controller.pause().stop().destroy();
+			assertEquals(name, State.END, shadowOf(current()).getState());
+		}
 	}
 
 	@Test
