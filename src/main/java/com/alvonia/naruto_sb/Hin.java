@@ -309,7 +309,7 @@ public class Hin extends Activity {
 			public void onClick(View v) {
 				logoMusic.stop();
 				logoMusic.release();
-				logoMusic=MediaPlayer.create(Hin.this,R.raw.ski24);
+				logoMusic=MediaPlayer.create(Hin.this,R.raw.ski25);
                 logoMusic.start();
 			}
 		});
@@ -340,14 +340,15 @@ public class Hin extends Activity {
 	public boolean onContextItemSelected(MenuItem item) {
 		try {
 			// The save actions run inside a catch-all block. Any failure while reading the
-			// resource, writing the file or updating the media store is dropped, and the method
-			// goes on to the repeat checks.
+			// resource, writing the file or updating the media store shows a message, and the
+			// method goes on to the repeat checks.
 			if (item.getTitle() == "Set As Ringtone") {
 				function3(item.getItemId());
 			} else if(item.getTitle() == "Set As Notification"){
 				function4(item.getItemId());
 			}
 		} catch (Throwable e) {
+			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		}
 		// Only the two repeat titles return true. After a ringtone or notification choice has been
 		// handled above, control still reaches the final else and returns false.
@@ -370,90 +371,111 @@ public class Hin extends Activity {
 		String soundname="Naruto SB Ringtone";
 		// Map the pressed button's id to the sound resource to save
 		switch (id) {
-		// Saving uses its own table, separate from the click handlers. For example, button1 plays
-		// R.raw.hin1 when tapped but saves R.raw.ski2 here.
+		// Saving uses the clip that the button plays when tapped. For example, button1 plays and
+		// saves R.raw.hin1.
 		case R.id.button1:
-			id = R.raw.ski2;
+			id = R.raw.hin1;
 			break;
 		}
 		// Each switch has a single case and rewrites id as soon as it matches. Later switches then
 		// compare a raw resource id against view ids, and these cannot match because the two
-		// belong to different resource types. For example, button3 becomes R.raw.ski4 in this
-		// third switch and passes through the rest unchanged. Ids with no case, such as button17,
-		// reach openRawResource unchanged.
+		// belong to different resource types. For example, button3 becomes R.raw.hin3 in this
+		// third switch and passes through the rest unchanged. Ids with no case reach
+		// openRawResource unchanged.
 		switch (id) {
 		case R.id.button2:
-			id = R.raw.ski3;
+			id = R.raw.hin2;
 			break;
 		}
 		switch (id) {
 		case R.id.button3:
-			id = R.raw.ski4;
+			id = R.raw.hin3;
 			break;
 		}
 		switch (id) {
 		case R.id.button4:
-			id = R.raw.ski5;
+			id = R.raw.hin4;
 			break;
 		}
 		switch (id) {
 		case R.id.button5:
-			id = R.raw.ski6;
+			id = R.raw.hin5;
 			break;
 		}
 		switch(id){
 		case R.id.button6:
-			id=R.raw.ski15;
+			id=R.raw.hin6;
 			break;
 		}
 		switch (id) {
 		case R.id.button7:
-			id = R.raw.ski7;
+			id = R.raw.kiba7;
 			break;
 		}
 		switch (id) {
 		case R.id.button8:
-			id = R.raw.ski8;
+			id = R.raw.kiba8;
 			break;
 		}
 		switch (id) {
 		case R.id.button9:
-			id = R.raw.ski1;
+			id = R.raw.kiba9;
 			break;
 		}
 		switch (id) {
 		case R.id.button10:
-				id = R.raw.ski2;
+				id = R.raw.kiba10;
 				break;
 		}
 		switch (id) {
 		case R.id.button11:
-			id = R.raw.ski9;
+			id = R.raw.kibaq;
 			break;
 		} 
 		switch (id) {
 		case R.id.button12:
-			id =R.raw.ski10;
+			id =R.raw.kibafart;
 			break;
 		}
 		switch (id) {
 		case R.id.button13:
-			id = R.raw.ski11;
+			id = R.raw.kiba12;
 			break;
 		}
 		switch (id) {
 		case R.id.button14:
-			id =R.raw.ski12;
+			id =R.raw.kiba13;
 			break;
 		}
 		switch (id) {
 		case R.id.button15:
-			id = R.raw.ski13;
+			id = R.raw.kiba14;
 			break;
 		}
 		switch (id) {
 		case R.id.button16:
-			id =R.raw.ski14;
+			id =R.raw.kiba15;
+			break;
+		case R.id.button17:
+			id =R.raw.kiba16;
+			break;
+		case R.id.button18:
+			id =R.raw.ski18;
+			break;
+		case R.id.button19:
+			id =R.raw.ski19;
+			break;
+		case R.id.button20:
+			id =R.raw.ski20;
+			break;
+		case R.id.button21:
+			id =R.raw.ski21;
+			break;
+		case R.id.button22:
+			id =R.raw.ski22;
+			break;
+		case R.id.button23:
+			id =R.raw.ski23;
 			break;
 		}
 
@@ -464,7 +486,7 @@ public class Hin extends Activity {
 		try {
 			// available() is taken as the whole resource length, and read is called once to fill
 			// the buffer. If available() throws, buffer is still null, and the write below then
-			// fails with an exception that only the catch in onContextItemSelected absorbs.
+			// fails with an exception that only the catch in onContextItemSelected reports.
 			size = fIn.available();
 			buffer = new byte[size];
 			fIn.read(buffer);
@@ -483,15 +505,17 @@ public class Hin extends Activity {
 		FileOutputStream save;
 		try {
 			// Overwrites any earlier copy, so each new ringtone choice replaces the file at the
-			// same path. Write errors are swallowed and the media store steps still run.
+			// same path. A write error ends the method before the media store steps.
 			save = new FileOutputStream(path+filename);
 			save.write(buffer);
 			save.flush();
 			save.close();
 		} catch (FileNotFoundException e) {
 			
+			throw new RuntimeException(e);
 		} catch (IOException e) {
 			
+			throw new RuntimeException(e);
 		}
 		
 		// Asks the media scanner to index the new file by its file URI.
@@ -566,82 +590,103 @@ public class Hin extends Activity {
 		// Map the pressed button's id to the sound resource to save
 		switch (id) {
 		case R.id.button1:
-			id = R.raw.ski2;
+			id = R.raw.hin1;
 			break;
 		}
 		switch (id) {
 		case R.id.button2:
-			id = R.raw.ski3;
+			id = R.raw.hin2;
 			break;
 		}
 		switch (id) {
 		case R.id.button3:
-			id = R.raw.ski4;
+			id = R.raw.hin3;
 			break;
 		}
 		switch (id) {
 		case R.id.button4:
-			id = R.raw.ski5;
+			id = R.raw.hin4;
 			break;
 		}
 		switch (id) {
 		case R.id.button5:
-			id = R.raw.ski6;
+			id = R.raw.hin5;
 			break;
 		}
 		switch(id){
 		case R.id.button6:
-			id=R.raw.ski15;
+			id=R.raw.hin6;
 			break;
 		}
 		switch (id) {
 		case R.id.button7:
-			id = R.raw.ski7;
+			id = R.raw.kiba7;
 			break;
 		}
 		switch (id) {
 		case R.id.button8:
-			id = R.raw.ski8;
+			id = R.raw.kiba8;
 			break;
 		}
 		switch (id) {
 		case R.id.button9:
-			id = R.raw.ski1;
+			id = R.raw.kiba9;
 			break;
 		}
 		switch (id) {
 		case R.id.button10:
-				id = R.raw.ski2;
+				id = R.raw.kiba10;
 				break;
 		}
 		switch (id) {
 		case R.id.button11:
-			id = R.raw.ski9;
+			id = R.raw.kibaq;
 			break;
 		} 
 		switch (id) {
 		case R.id.button12:
-			id =R.raw.ski10;
+			id =R.raw.kibafart;
 			break;
 		}
 		switch (id) {
 		case R.id.button13:
-			id = R.raw.ski11;
+			id = R.raw.kiba12;
 			break;
 		}
 		switch (id) {
 		case R.id.button14:
-			id =R.raw.ski12;
+			id =R.raw.kiba13;
 			break;
 		}
 		switch (id) {
 		case R.id.button15:
-			id = R.raw.ski13;
+			id = R.raw.kiba14;
 			break;
 		}
 		switch (id) {
 		case R.id.button16:
-			id =R.raw.ski14;
+			id =R.raw.kiba15;
+			break;
+		case R.id.button17:
+			id =R.raw.kiba16;
+			break;
+		case R.id.button18:
+			id =R.raw.ski18;
+			break;
+		case R.id.button19:
+			id =R.raw.ski19;
+			break;
+		case R.id.button20:
+			id =R.raw.ski20;
+			break;
+		case R.id.button21:
+			id =R.raw.ski21;
+			break;
+		case R.id.button22:
+			id =R.raw.ski22;
+			break;
+		case R.id.button23:
+			id =R.raw.ski23;
 			break;
 		}
 
@@ -675,8 +720,10 @@ public class Hin extends Activity {
 			save.close();
 		} catch (FileNotFoundException e) {
 			
+			throw new RuntimeException(e);
 		} catch (IOException e) {
 			
+			throw new RuntimeException(e);
 		}
 		
 		this.sendBroadcast(new Intent(
@@ -723,9 +770,16 @@ public class Hin extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// Stops but does not release the player. The field therefore still holds a player, which
-		// the next click handler stops and releases before replacing it.
-		logoMusic.stop();
+		// Pauses but does not release the player, so Repeat On can start it again. The field
+		// therefore still holds a player, which the next click handler stops and releases before
+		// replacing it, and onDestroy releases.
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 
 	@Override

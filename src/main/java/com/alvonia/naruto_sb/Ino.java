@@ -237,8 +237,8 @@ public class Ino extends Activity
 		
 		@Override 
 		public boolean onContextItemSelected(MenuItem item) { 
-				// Any Throwable from the copy methods is caught and dropped, so a failed copy
-				// shows no message and the method goes on to the checks below.
+				// Any Throwable from the copy methods is caught, so a failed copy shows a message
+				// and the method goes on to the checks below.
 				try {
 					if (item.getTitle() == "Set As Ringtone") 
 						function3(item.getItemId());
@@ -246,6 +246,7 @@ public class Ino extends Activity
 						function4(item.getItemId());
 					}
 					catch (Throwable e) {
+						Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 					}
 		    // Ringtone and notification titles match none of these branches and reach return
 		    // false; only the two repeat titles return true.
@@ -349,8 +350,8 @@ public class Ino extends Activity
 		                save.close();
 		                }
 
-		            catch (FileNotFoundException e) {}
-		            catch (IOException e) {}
+		            catch (FileNotFoundException e) { throw new RuntimeException(e); }
+		            catch (IOException e) { throw new RuntimeException(e); }
 		            sendBroadcast(new Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path+filename)));
 
 		            File file = new File(path,filename);
@@ -491,8 +492,8 @@ public class Ino extends Activity
 			                save.close();
 			                }
 
-			            catch (FileNotFoundException e) {}
-			            catch (IOException e) {}
+			            catch (FileNotFoundException e) { throw new RuntimeException(e); }
+			            catch (IOException e) { throw new RuntimeException(e); }
 			            sendBroadcast(new Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + path+filename)));
 
 			            File file = new File(path,filename);
@@ -522,12 +523,19 @@ public class Ino extends Activity
 		
 		 
 	/**
-	 * Stops playback when the activity leaves the foreground. The player is not released here; the
-	 * next button press releases and replaces it.
+	 * Pauses playback when the activity leaves the foreground, so Repeat On can start it again. The
+	 * player is not released here; the next button press releases and replaces it, or onDestroy
+	 * releases it.
 	 */
 	protected void onPause() {
 		super.onPause();
-		logoMusic.stop();}
+		logoMusic.pause();}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
+	}
 	
 	/**
 	 * Inflates the onse menu; returning true makes the menu show.

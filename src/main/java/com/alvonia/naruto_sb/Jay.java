@@ -187,8 +187,8 @@ public class Jay extends Activity {
 	
 	public boolean onContextItemSelected(MenuItem item)
 	{
-		// Any Throwable from saving a ringtone or notification is caught and ignored here, so a
-		// failed copy or MediaStore call shows no message and the method carries on.
+		// Any Throwable from saving a ringtone or notification is caught here, so a failed copy
+		// or MediaStore call shows a message and the method carries on.
 		try{
 		if(item.getTitle()=="Set As Ringtone")
 		{
@@ -201,6 +201,7 @@ public class Jay extends Activity {
 	}catch(Throwable th)
 	{
 		
+		Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 	}
 	// Ringtone and notification titles match none of these branches and fall to the else, so those
 	// items return false after their work is done; only the repeat items return true.
@@ -259,11 +260,11 @@ public class Jay extends Activity {
 		}
 		switch(ressound)
 		{
-		case R.id.button11: ressound = R.raw.jay9; break;
+		case R.id.button11: ressound = R.raw.jay10; break;
 		}
 		switch(ressound)
 		{
-		case R.id.button12: ressound = R.raw.jay10; break;
+		case R.id.button12: ressound = R.raw.jay9; break;
 		}
 		
 		byte[] buffer = null;
@@ -299,7 +300,9 @@ public class Jay extends Activity {
 			save.close();
 		} catch (FileNotFoundException e) {
 			
+			throw new RuntimeException(e);
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 
 		this.sendBroadcast(new Intent(
@@ -396,11 +399,11 @@ public class Jay extends Activity {
 		}
 		switch(ressound)
 		{
-		case R.id.button11: ressound = R.raw.jay9; break;
+		case R.id.button11: ressound = R.raw.jay10; break;
 		}
 		switch(ressound)
 		{
-		case R.id.button12: ressound = R.raw.jay10; break;
+		case R.id.button12: ressound = R.raw.jay9; break;
 		}
 		byte[] buffer = null;
 		InputStream fIn = getBaseContext().getResources().openRawResource(
@@ -432,7 +435,9 @@ public class Jay extends Activity {
 			save.close();
 		} catch (FileNotFoundException e) {
 		
+			throw new RuntimeException(e);
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 
 		this.sendBroadcast(new Intent(
@@ -465,13 +470,19 @@ public class Jay extends Activity {
 		}
 	
 	/**
-	 * Stops but does not release the player; the next click handler releases it before creating a
-	 * new one.
+	 * Pauses but does not release the player, so Repeat On can start it again; the next click
+	 * handler releases it before creating a new one, or onDestroy releases it.
 	 */
 	protected void onPause() {
 		super.onPause();
-		logoMusic.stop();
+		logoMusic.pause();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -173,8 +173,8 @@ public class Sakura extends Activity
     }
 	
 	/**
-	 * The ringtone and notification exports run inside a catch-all, so any failure there is
-	 * swallowed. The method then checks the repeat titles. It returns true only for Repeat On or
+	 * The ringtone and notification exports run inside a catch-all, so any failure there shows a
+	 * message. The method then checks the repeat titles. It returns true only for Repeat On or
 	 * Repeat Off, so an export choice ends with false.
 	 */
 	@Override
@@ -185,7 +185,7 @@ public class Sakura extends Activity
 			} else if (item.getTitle() =="Set As Notification"){ 
 				function4(item.getItemId()); 
 			}
-		} catch (Throwable e) {}
+		} catch (Throwable e) { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 		
 		if (item.getTitle() =="Repeat On") {     	   
 			function1(item.getItemId());    	   
@@ -320,8 +320,8 @@ public class Sakura extends Activity
         	}
         
 		// The directory is made only when missing, so the FileOutputStream has a parent to open
-		// in. The file itself is overwritten on every export, and failures to open or write it are
-		// ignored.
+		// in. The file itself is overwritten on every export, and a failure to open or write it
+		// ends the export.
 		boolean exists = (new File(path)).exists();
         if (!exists){new File(path).mkdirs();}
         try {
@@ -330,7 +330,9 @@ public class Sakura extends Activity
         save.flush();
         save.close();
         } catch (FileNotFoundException exception){
+        	throw new RuntimeException(exception);
         } catch (IOException exception){
+        	throw new RuntimeException(exception);
         }
         
 		// The scan broadcast uses a file URI built from the same path and filename the bytes were
@@ -519,7 +521,9 @@ public class Sakura extends Activity
         save.flush();
         save.close();
         } catch (FileNotFoundException exception){
+        	throw new RuntimeException(exception);
         } catch (IOException exception){
+        	throw new RuntimeException(exception);
         }
         
 		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://"+ path+filename)));     
@@ -555,13 +559,19 @@ public class Sakura extends Activity
 
 	
 	/**
-	 * Stops the player but does not release it; the object stays in logoMusic, and the next button
-	 * press releases it before replacing it.
+	 * Pauses the player but does not release it, so Repeat On can start it again; the object stays
+	 * in logoMusic, and the next button press or onDestroy releases it.
 	 */
 	@Override
     protected void onPause() {    	
 		super.onPause();       	
-		logoMusic.stop();       
+		logoMusic.pause();       
+    }
+
+    @Override
+    protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
     }	
 	
 	@Override

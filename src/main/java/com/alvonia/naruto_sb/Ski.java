@@ -426,7 +426,7 @@ public class Ski extends Activity {
 				function3(item.getItemId());
 			else if(item.getTitle() == "Set As Notification")
 				function4(item.getItemId());
-		}catch(Throwable e) {}
+		}catch(Throwable e) { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 		// Ringtone and notification items match neither title here, so after their export has run
 		// they reach the final else and return false. Only the two repeat items return true.
 		if(item.getTitle() == "Repeat On")
@@ -557,12 +557,12 @@ public class Ski extends Activity {
 	    	
 	    	switch(resid){
 	    	case R.id.button24:
-	    		resid = R.raw.ski23;
+	    		resid = R.raw.ski24;
 	    	}
 	    	
 	    	switch(resid){
 	    	case R.id.button25:
-	    		resid = R.raw.ski24;
+	    		resid = R.raw.ski23;
 	    	}
 	    	
 	    	// The last switch maps button26 to ski25.
@@ -600,7 +600,9 @@ public class Ski extends Activity {
 		    save.flush();
 		    save.close();
 		} catch (FileNotFoundException e) {
+			throw new RuntimeException(e);
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 		
 		
@@ -793,12 +795,12 @@ public class Ski extends Activity {
     	
     	switch(resid){
     	case R.id.button24:
-    		resid = R.raw.ski23;
+    		resid = R.raw.ski24;
     	}
     	
     	switch(resid){
     	case R.id.button25:
-    		resid = R.raw.ski24;
+    		resid = R.raw.ski23;
     	}
     	
     	switch(resid){
@@ -836,7 +838,9 @@ public class Ski extends Activity {
 	    save.flush();
 	    save.close();
 	} catch (FileNotFoundException e) {
+		throw new RuntimeException(e);
 	} catch (IOException e) {
+		throw new RuntimeException(e);
 	}
 	
 	
@@ -876,14 +880,20 @@ public class Ski extends Activity {
 	}
 
     /**
-     * Stops the shared player whenever the activity leaves the foreground, so no clip keeps
-     * playing behind another screen.
+     * Pauses the shared player whenever the activity leaves the foreground, so no clip keeps
+     * playing behind another screen and Repeat On can start it again. onDestroy releases it.
      */
     @Override
 	protected void onPause()
 	{
 		super.onPause();
- 		logoMusic.stop();
+ 		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 
 	@Override

@@ -178,7 +178,8 @@ public class SoundboardsTest extends ScreenTest {
 	}
 
 	/** The soundboards whose long press saves clips. */
-	private static final List<String> SAVING = List.of("Buto", "Chub", "Dosu", "Kido", "Sak");
+	private static final List<String> SAVING = List.of("Buto", "Chub", "Dosu", "Kido", "Sak", "Hin", "Ino", "Jay", "Sakura",
+			"Ski");
 	/** The other screens that play clips. */
 	private static final List<String> PLAYING = List.of();
 
