@@ -149,4 +149,10 @@ public class Cho extends Activity {
 		super.onPause();
 		logoMusic.stop();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
+	}
 }// class

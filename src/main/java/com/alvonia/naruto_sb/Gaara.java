@@ -72,4 +72,10 @@ public class Gaara extends Activity {
 		super.onPause();
 		logoMusic.stop();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
+	}
 }// class

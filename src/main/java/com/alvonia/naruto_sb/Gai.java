@@ -171,4 +171,10 @@ public class Gai extends Activity {
 		super.onPause();
 		logoMusic.stop();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
+	}
 }// class

@@ -231,12 +231,12 @@ public class Kank extends Activity {
 
 	public boolean onContextItemSelected(MenuItem item) {
 		// Titles are checked against the same literals added in onCreateContextMenu. Any Throwable
-		// from the ringtone or notification path is swallowed, so a failed copy or media store
-		// call shows no toast and does not stop the method.
+		// from the ringtone or notification path is caught, so a failed copy or media store call
+		// shows a message and does not stop the method.
 		try{
 	    if (item.getTitle() == "Set As Ringtone"){function3(item.getItemId());}
 	    else if (item.getTitle() == "Set As Notification"){function4(item.getItemId());}}
-		catch (Throwable e){}
+		catch (Throwable e){ Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 	    // Only the repeat items return true. The ringtone and notification titles reach the final
 	    // else and return false after their handler has already run.
 	    if (item.getTitle() == "Repeat On"){function1(item.getItemId());}
@@ -325,7 +325,9 @@ public class Kank extends Activity {
 				outputStream.flush();
 				outputStream.close();
 			} catch (FileNotFoundException e) {
+				throw new RuntimeException(e);
 			} catch (IOException e) {
+				throw new RuntimeException(e);
 			}
 			// Broadcast so the media scanner picks it up.
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"+path+filename)));
@@ -455,7 +457,9 @@ public class Kank extends Activity {
 				outputStream.flush();
 				outputStream.close();
 			} catch (FileNotFoundException e) {
+				throw new RuntimeException(e);
 			} catch (IOException e) {
+				throw new RuntimeException(e);
 			}
 			// Broadcast so the media scanner picks it up.
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"+path+filename1)));
@@ -486,8 +490,15 @@ public class Kank extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		// The player is stopped but kept; a later click releases it and builds a new one.
-		logoMusic.stop();
+		// The player is paused but kept, so Repeat On can start it again; a later click releases
+		// it and builds a new one, or onDestroy releases it.
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

@@ -299,8 +299,8 @@ public class Sasuke extends Activity {
 	public boolean onContextItemSelected(MenuItem item) {
 		
 		try {
-		// The ringtone and notification work is wrapped so that any Throwable it raises is
-		// swallowed. Control then reaches the repeat checks below, where neither title matches, so
+		// The ringtone and notification work is wrapped so that any Throwable it raises shows a
+		// message. Control then reaches the repeat checks below, where neither title matches, so
 		// these two choices end in return false after their work runs.
 		if (item.getTitle() == "Set As Ringtone") {
 			function3(item.getItemId());
@@ -309,6 +309,7 @@ public class Sasuke extends Activity {
 		} 
 		} catch (Throwable th) {
 			
+			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		}
 		// The repeat choices ignore which button was held and change whichever player logoMusic
 		// holds now.
@@ -326,7 +327,7 @@ public class Sasuke extends Activity {
 	/**
 	 * Maps a button's view id to a raw resource through a chain of separate switches. Each switch
 	 * tests the current id and may overwrite it, so later switches compare against the new value.
-	 * For example, button4 sets id to R.raw.kat, and the remaining switches test that value. Ids
+	 * For example, button4 sets id to R.raw.sat, and the remaining switches test that value. Ids
 	 * with no case are left unchanged. The clip is then copied to a file, registered with the
 	 * media store and set as the default ringtone.
 	 */
@@ -334,55 +335,63 @@ public class Sasuke extends Activity {
 		String soundname = ("Naruto SB Ringtone");
 		
 		switch(id){
-		case R. id.button1: id = R.raw.kaq;
+		case R. id.button1: id = R.raw.sai;
 		default: break;
 		}
 		switch(id){
-		case R. id.button2: id = R.raw.kar;
+		case R. id.button2: id = R.raw.sasq;
 		default: break;
 		}
 		switch(id){
-		case R. id.button3: id = R.raw.kas;
+		case R. id.button3: id = R.raw.sasr;
 		default: break;
 		}
 		switch(id){
-		case R. id.button4: id = R.raw.kat;
+		case R. id.button4: id = R.raw.sat;
 		default: break;
 		}
 		switch(id){
-		case R. id.button5: id = R.raw.kaw;
+		case R. id.button5: id = R.raw.sau;
 		default: break;
 		}
 		switch(id){
-		case R. id.button6: id = R.raw.dontflatteryourself;
+		case R. id.button6: id = R.raw.saa;
 		default: break;
 		}
 		switch(id){
-		case R. id.button7: id = R.raw.kay;
+		case R. id.button7: id = R.raw.saw;
 		default: break;
 		}
 		switch(id){
-		case R. id.button8: id= R.raw.mimic;
+		case R. id.button8: id= R.raw.say;
 		default: break;
 		}
 		switch(id){
-		case R. id.button9: id = R.raw.dingdodahdoo;
+		case R. id.button9: id = R.raw.saa;
 		default: break;
 		}
 		switch(id){
-		case R. id.button10: id = R.raw.kak6;
+		case R. id.button10: id = R.raw.sad;
 		default: break;
 		}
 		switch(id){
-		case R. id.button11: id = R.raw.kak10;
+		case R. id.button11: id = R.raw.curseq;
 		default: break;
 		}
 		switch(id){
-		case R. id.button12: id = R.raw.kak5;
+		case R. id.button12: id = R.raw.sag;
 		default: break;
 		}
 		switch(id){
-		case R. id.button13: id = R.raw.kat;
+		case R. id.button13: id = R.raw.saf;
+		default: break;
+		}
+		switch(id){
+		case R. id.button14: id = R.raw.saj; break;
+		case R. id.button15: id = R.raw.sak; break;
+		case R. id.button16: id = R.raw.sasukethisguy; break;
+		case R. id.button17: id = R.raw.dingdodahdoo; break;
+		case R. id.button18: id = R.raw.sasr; break;
 		default: break;
 		}
 		
@@ -420,10 +429,12 @@ public class Sasuke extends Activity {
 		catch (FileNotFoundException e) 
 		{
 
+			throw new RuntimeException(e);
 		}
 		catch (IOException e) 
 		{
 
+			throw new RuntimeException(e);
 		}
 
 		// Asks the media scanner to index the new file through a file URI.
@@ -506,55 +517,63 @@ urui);
 		String soundname = ("Naruto SB Notification");
 		
 		switch(id){
-		case R. id.button1: id = R.raw.kaq;
+		case R. id.button1: id = R.raw.sai;
 		default: break;
 		}
 		switch(id){
-		case R. id.button2: id = R.raw.kar;
+		case R. id.button2: id = R.raw.sasq;
 		default: break;
 		}
 		switch(id){
-		case R. id.button3: id = R.raw.kas;
+		case R. id.button3: id = R.raw.sasr;
 		default: break;
 		}
 		switch(id){
-		case R. id.button4: id = R.raw.kat;
+		case R. id.button4: id = R.raw.sat;
 		default: break;
 		}
 		switch(id){
-		case R. id.button5: id = R.raw.kaw;
+		case R. id.button5: id = R.raw.sau;
 		default: break;
 		}
 		switch(id){
-		case R. id.button6: id = R.raw.dontflatteryourself;
+		case R. id.button6: id = R.raw.saa;
 		default: break;
 		}
 		switch(id){
-		case R. id.button7: id = R.raw.kay;
+		case R. id.button7: id = R.raw.saw;
 		default: break;
 		}
 		switch(id){
-		case R. id.button8: id= R.raw.mimic;
+		case R. id.button8: id= R.raw.say;
 		default: break;
 		}
 		switch(id){
-		case R. id.button9: id = R.raw.dingdodahdoo;
+		case R. id.button9: id = R.raw.saa;
 		default: break;
 		}
 		switch(id){
-		case R. id.button10: id = R.raw.kak6;
+		case R. id.button10: id = R.raw.sad;
 		default: break;
 		}
 		switch(id){
-		case R. id.button11: id = R.raw.kak10;
+		case R. id.button11: id = R.raw.curseq;
 		default: break;
 		}
 		switch(id){
-		case R. id.button12: id = R.raw.kak5;
+		case R. id.button12: id = R.raw.sag;
 		default: break;
 		}
 		switch(id){
-		case R. id.button13: id = R.raw.kat;
+		case R. id.button13: id = R.raw.saf;
+		default: break;
+		}
+		switch(id){
+		case R. id.button14: id = R.raw.saj; break;
+		case R. id.button15: id = R.raw.sak; break;
+		case R. id.button16: id = R.raw.sasukethisguy; break;
+		case R. id.button17: id = R.raw.dingdodahdoo; break;
+		case R. id.button18: id = R.raw.sasr; break;
 		default: break;
 		}
 		
@@ -590,10 +609,12 @@ urui);
 		catch (FileNotFoundException e) 
 		{
 
+			throw new RuntimeException(e);
 		}
 		catch (IOException e) 
 		{
 
+			throw new RuntimeException(e);
 		}
 
 		this.sendBroadcast(new Intent(
@@ -643,14 +664,21 @@ urui);
 		toast.show();
 	}
 	/**
-	 * Stops the current clip when the screen loses focus. The next button press still works
-	 * because each handler creates a fresh player.
+	 * Pauses the current clip when the screen loses focus, so Repeat On can start it again. The
+	 * next button press still works because each handler creates a fresh player; onDestroy
+	 * releases the last one.
 	 */
 	protected void onPause(){
 		super.onPause();
 		
 
-		logoMusic.stop();
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 	/**
 	 * Builds the options menu from the onse menu resource. Returning true makes the menu show.

@@ -322,7 +322,7 @@ public class Tay extends Activity{
 		            public void onClick(View v) {
 		        	    logoMusic.stop();
 						logoMusic.release();
-						logoMusic = MediaPlayer.create(Tay.this, R.raw.ski24);
+						logoMusic = MediaPlayer.create(Tay.this, R.raw.ski25);
 						logoMusic.start();
 		            }
 		        }); 
@@ -366,8 +366,8 @@ public class Tay extends Activity{
 		  try
 		  {
 		  // Both ringtone actions run inside a catch of Throwable, so any failure while copying or
-		  // registering the clip (for example a missing resource) is silently dropped and no toast
-		  // is shown.
+		  // registering the clip (for example a missing resource) shows a message instead of the
+		  // toast.
 		  if (item.getTitle() == "Set As Ringtone")
 		   function3(item.getItemId());
 		  else if (item.getTitle() == "Set As Notification")
@@ -375,6 +375,7 @@ public class Tay extends Activity{
 		  }
 		  catch(Throwable t)
 		  {
+		  	Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		  }
 		  // Repeat checks run after the block above; a ringtone or notification title matches
 		  // neither, so it reaches the else and returns false even though the action already ran.
@@ -538,7 +539,25 @@ public class Tay extends Activity{
 		    // then throws and ends this call in the caller's catch.
 		    switch (soundResId) {
 				case R.id.button17:
-					soundResId = R.raw.ski14;
+					soundResId = R.raw.kiba16;
+					break;
+				case R.id.button18:
+					soundResId = R.raw.ski18;
+					break;
+				case R.id.button19:
+					soundResId = R.raw.ski19;
+					break;
+				case R.id.button20:
+					soundResId = R.raw.ski20;
+					break;
+				case R.id.button21:
+					soundResId = R.raw.ski21;
+					break;
+				case R.id.button22:
+					soundResId = R.raw.ski22;
+					break;
+				case R.id.button23:
+					soundResId = R.raw.ski23;
 					break;
 				default:
 					break;
@@ -554,7 +573,7 @@ public class Tay extends Activity{
 		    try {
 		     // The buffer is sized from available() and filled by one read() call. If an
 		     // IOException occurs here, buffer stays null and the later write throws, which the
-		     // caller's catch absorbs.
+		     // caller's catch reports.
 		     buffer = new byte[inputStream.available()];
 		     inputStream.read(buffer);
 		     inputStream.close();
@@ -579,7 +598,9 @@ public class Tay extends Activity{
 		     save.flush();
 		     save.close();
 		    } catch (FileNotFoundException e) {
+		    	throw new RuntimeException(e);
 		    } catch (IOException e) {
+		    	throw new RuntimeException(e);
 		    }
 		    this.sendBroadcast(new Intent(
 		        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -788,7 +809,25 @@ public class Tay extends Activity{
 		    
 		    switch (soundResId) {
 				case R.id.button17:
-					soundResId = R.raw.ski14;
+					soundResId = R.raw.kiba16;
+					break;
+				case R.id.button18:
+					soundResId = R.raw.ski18;
+					break;
+				case R.id.button19:
+					soundResId = R.raw.ski19;
+					break;
+				case R.id.button20:
+					soundResId = R.raw.ski20;
+					break;
+				case R.id.button21:
+					soundResId = R.raw.ski21;
+					break;
+				case R.id.button22:
+					soundResId = R.raw.ski22;
+					break;
+				case R.id.button23:
+					soundResId = R.raw.ski23;
 					break;
 				default:
 					break;
@@ -797,7 +836,7 @@ public class Tay extends Activity{
 		    
 			InputStream inputStream;
 		    // As in function3, an unmapped id makes this call throw, and the exception is
-		    // swallowed in onContextItemSelected.
+		    // reported in onContextItemSelected.
 		    inputStream = getBaseContext().getResources().openRawResource(soundResId);
 		    byte[] buffer = null;
 		     
@@ -827,7 +866,9 @@ public class Tay extends Activity{
 		     save.flush();
 		     save.close();
 		    } catch (FileNotFoundException e) {
+		    	throw new RuntimeException(e);
 		    } catch (IOException e) {
+		    	throw new RuntimeException(e);
 		    }
 		    // The scan request has to use the local name with the .mp3 extension, otherwise it
 		    // would point at the ringtone file instead.
@@ -872,13 +913,20 @@ public class Tay extends Activity{
 			   }
 
 		/**
-		 * Stops playback whenever the screen leaves the foreground; the player is not released
-		 * here, and the next button press calls stop and release on it before replacing it.
+		 * Pauses playback whenever the screen leaves the foreground, so Repeat On can start it
+		 * again; the player is not released here, and the next button press calls stop and
+		 * release on it before replacing it, or onDestroy releases it.
 		 */
 		@Override
 		protected void onPause() {
 			super.onPause();
-			 logoMusic.stop();
+			 logoMusic.pause();
+		}
+
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			logoMusic.release();
 		}
 		
 		/**

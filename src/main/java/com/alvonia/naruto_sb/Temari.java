@@ -170,10 +170,10 @@ public class Temari extends Activity {
   			
   			@Override
   			public void onClick(View v) {
-  				// Releases without creating a replacement, so the field holds a released player
-  				// until a clip button assigns a new one.
-  				logoMusic.stop();
-  				logoMusic.release();
+  				// Pauses and rewinds the clip, so the field keeps a player that a clip button can
+  				// stop and release and that Repeat On can start again.
+  				logoMusic.pause();
+  				logoMusic.seekTo(0);
   					
   			}
   		});
@@ -236,8 +236,14 @@ public class Temari extends Activity {
      protected void onPause() {
     	super.onPause();
     	// Runs whenever the activity leaves the foreground, so sound does not carry on behind
-    	// another screen.
-    	logoMusic.stop();
+    	// another screen. Pausing keeps the player ready for Repeat On.
+    	logoMusic.pause();
+     }
+
+     @Override
+     protected void onDestroy() {
+    	super.onDestroy();
+    	logoMusic.release();
      }
      
      //Menu Code

@@ -126,12 +126,19 @@ public class Zaku extends Activity {
 	}
 
 	/**
-	 * Playback stops when the screen leaves the foreground; the player is not released here.
+	 * Playback pauses when the screen leaves the foreground, so Repeat On can start it again; the
+	 * player is released in onDestroy.
 	 */
 	@Override
 	protected void onPause() {
 		super.onPause();
-		logoMusic.stop();
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 
 	@Override

@@ -126,12 +126,17 @@ public class SoundboardsTest extends ScreenTest {
 	}
 
 	@Test
-	public void temarisStopButtonEndsTheClipWithoutAnother() throws Exception {
+	public void temarisStopButtonEndsTheClipWithoutAnotherAndTheButtonsStillPlay() throws Exception {
 		Activity temari = follow(Robolectric.setupActivity(Evil.class), R.id.button4).get();
 		MediaPlayer playing = current();
+		shadowOf(playing).setInvalidStateBehavior(InvalidStateBehavior.EMULATE);
 		temari.findViewById(R.id.button6).performClick();
-		assertEquals(State.END, shadowOf(playing).getState());
+		assertFalse(playing.isPlaying());
 		assertEquals(1, players.size());
+		temari.findViewById(R.id.button6).performClick();
+		temari.findViewById(R.id.button2).performClick();
+		assertEquals("temari3", clip(current()));
+		assertTrue(current().isPlaying());
 	}
 
 	@Test
@@ -179,9 +184,9 @@ public class SoundboardsTest extends ScreenTest {
 
 	/** The soundboards whose long press saves clips. */
 	private static final List<String> SAVING = List.of("Buto", "Chub", "Dosu", "Kido", "Sak", "Hin", "Ino", "Jay", "Sakura",
-			"Ski");
+			"Ski", "Sasuke", "Tay", "Kank");
 	/** The other screens that play clips. */
-	private static final List<String> PLAYING = List.of();
+	private static final List<String> PLAYING = List.of("Temari", "Zaku", "Gai", "Cho", "Itachi", "Gaara", "Oro");
 
 	private static ActivityController<? extends Activity> screen(String name) throws Exception {
 		return Robolectric.buildActivity(Class.forName("com.alvonia.naruto_sb." + name).asSubclass(Activity.class),
