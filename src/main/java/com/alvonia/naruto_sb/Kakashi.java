@@ -271,7 +271,7 @@ public class Kakashi extends Activity {
 	public boolean onContextItemSelected(MenuItem item) {
 		
 		// Any Throwable from function3 or function4 is caught here, so a failure in either ends
-		// quietly and control moves on to the checks below.
+		// with a message and control moves on to the checks below.
 		try {
 		if (item.getTitle() == "Set As Ringtone") {
 			function3(item.getItemId());
@@ -280,6 +280,7 @@ public class Kakashi extends Activity {
 		}
 		} catch (Throwable e) {
 		
+			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		}
 		
 		// Only the two repeat titles return true; every other title, including the two handled
@@ -390,7 +391,8 @@ public class Kakashi extends Activity {
 	            save.flush();
 	            save.close();
 	    } catch (FileNotFoundException e) {
-	    } catch (IOException e) {}
+	    	throw new RuntimeException(e);
+	    } catch (IOException e) { throw new RuntimeException(e); }
 	        // The scan broadcast asks the media scanner to index the newly written file.
 	        this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 	        Uri.parse("file://" + path+filename)));
@@ -546,7 +548,9 @@ public class Kakashi extends Activity {
 		            save.flush();
 		            save.close();
 		    } catch (FileNotFoundException e) {
+		    	throw new RuntimeException(e);
 		    } catch (IOException e) {
+		    	throw new RuntimeException(e);
 		    }
 		        this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 		        Uri.parse("file://" + path+filename)));
@@ -579,12 +583,19 @@ public class Kakashi extends Activity {
 	}
 	
 	/**
-	 * Leaving the screen stops the current clip; the player is not released here.
+	 * Leaving the screen pauses the current clip, so Repeat On can start it again; the player is
+	 * released in onDestroy.
 	 */
 	@Override
 	protected void onPause() {
 		super.onPause();
-		logoMusic.stop();
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 	
     @Override

@@ -308,7 +308,7 @@ public class Kiba extends Activity {
 			public void onClick(View v) {
 				logoMusic.stop();
 				logoMusic.release();
-				logoMusic = MediaPlayer.create(Kiba.this, R.raw.ski24);
+				logoMusic = MediaPlayer.create(Kiba.this, R.raw.ski25);
 				logoMusic.start();
 			}
 		});
@@ -345,8 +345,8 @@ public class Kiba extends Activity {
 	 */
 	public boolean onContextItemSelected(MenuItem item) {
 		try {
-			// Any Throwable thrown while copying or registering a clip is absorbed by the empty
-			// catch below. Because of that, the Repeat checks that follow still run, and the
+			// Any Throwable thrown while copying or registering a clip is caught below and shown
+			// as a message. Because of that, the Repeat checks that follow still run, and the
 			// method still returns a result.
 			if (item.getTitle() == "Set As Ringtone") {
 				function3(item.getItemId());
@@ -354,6 +354,7 @@ public class Kiba extends Activity {
 				function4(item.getItemId());
 			}
 		} catch (Throwable e) {
+			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		}
 		if (item.getTitle() == "Repeat On") {
 			function1(item.getItemId());
@@ -370,7 +371,7 @@ public class Kiba extends Activity {
 	/**
 	 * Turns a button id into a raw clip id and copies that clip's bytes to path plus filename. It
 	 * then re-registers the file in the media store and makes the new entry the default ringtone.
-	 * For example, R.id.button3 is mapped to R.raw.ski4 and written to "/sdcard/Naruto
+	 * For example, R.id.button3 is mapped to R.raw.kiba3 and written to "/sdcard/Naruto
 	 * Sounds/Naruto SB Ringtone".
 	 */
 	public void function3(int ressound) {
@@ -380,83 +381,104 @@ public class Kiba extends Activity {
 		// on unchanged to openRawResource.
 		switch (ressound) {
 		case R.id.button1:
-			ressound = R.raw.ski2;
+			ressound = R.raw.kiba1;
 			break;
 		}
 
 		switch (ressound) {
 		case R.id.button2:
-			ressound = R.raw.ski3;
+			ressound = R.raw.kiba2;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button3:
-			ressound = R.raw.ski4;
+			ressound = R.raw.kiba3;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button4:
-			ressound = R.raw.ski5;
+			ressound = R.raw.kiba4;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button5:
-			ressound = R.raw.ski6;
+			ressound = R.raw.kiba5;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button6:
-			ressound = R.raw.ski15;
+			ressound = R.raw.kiba6;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button7:
-			ressound = R.raw.ski7;
+			ressound = R.raw.kiba7;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button8:
-			ressound = R.raw.ski8;
+			ressound = R.raw.kiba8;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button9:
-			ressound = R.raw.ski1;
+			ressound = R.raw.kiba9;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button10:
-			ressound = R.raw.ski2;
+			ressound = R.raw.kiba10;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button11:
-			ressound = R.raw.ski9;
+			ressound = R.raw.kibaq;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button12:
-			ressound = R.raw.ski10;
+			ressound = R.raw.kibafart;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button13:
-			ressound = R.raw.ski11;
+			ressound = R.raw.kiba12;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button14:
-			ressound = R.raw.ski12;
+			ressound = R.raw.kiba13;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button15:
-			ressound = R.raw.ski13;
+			ressound = R.raw.kiba14;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button16:
-			ressound = R.raw.ski14;
+			ressound = R.raw.kiba15;
+			break;
+		case R.id.button17:
+			ressound = R.raw.kiba16;
+			break;
+		case R.id.button18:
+			ressound = R.raw.ski18;
+			break;
+		case R.id.button19:
+			ressound = R.raw.ski19;
+			break;
+		case R.id.button20:
+			ressound = R.raw.ski20;
+			break;
+		case R.id.button21:
+			ressound = R.raw.ski21;
+			break;
+		case R.id.button22:
+			ressound = R.raw.ski22;
+			break;
+		case R.id.button23:
+			ressound = R.raw.ski23;
 			break;
 		}
 
@@ -492,7 +514,9 @@ public class Kiba extends Activity {
 			save.flush();
 			save.close();
 		} catch (FileNotFoundException e) {
+			throw new RuntimeException(e);
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 
 		// Asks the media scanner to index the file that was just written, using a file URI built
@@ -565,83 +589,104 @@ public class Kiba extends Activity {
 
 		switch (ressound) {
 		case R.id.button1:
-			ressound = R.raw.ski2;
+			ressound = R.raw.kiba1;
 			break;
 		}
 
 		switch (ressound) {
 		case R.id.button2:
-			ressound = R.raw.ski3;
+			ressound = R.raw.kiba2;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button3:
-			ressound = R.raw.ski4;
+			ressound = R.raw.kiba3;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button4:
-			ressound = R.raw.ski5;
+			ressound = R.raw.kiba4;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button5:
-			ressound = R.raw.ski6;
+			ressound = R.raw.kiba5;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button6:
-			ressound = R.raw.ski15;
+			ressound = R.raw.kiba6;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button7:
-			ressound = R.raw.ski7;
+			ressound = R.raw.kiba7;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button8:
-			ressound = R.raw.ski8;
+			ressound = R.raw.kiba8;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button9:
-			ressound = R.raw.ski1;
+			ressound = R.raw.kiba9;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button10:
-			ressound = R.raw.ski2;
+			ressound = R.raw.kiba10;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button11:
-			ressound = R.raw.ski9;
+			ressound = R.raw.kibaq;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button12:
-			ressound = R.raw.ski10;
+			ressound = R.raw.kibafart;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button13:
-			ressound = R.raw.ski11;
+			ressound = R.raw.kiba12;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button14:
-			ressound = R.raw.ski12;
+			ressound = R.raw.kiba13;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button15:
-			ressound = R.raw.ski13;
+			ressound = R.raw.kiba14;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button16:
-			ressound = R.raw.ski14;
+			ressound = R.raw.kiba15;
+			break;
+		case R.id.button17:
+			ressound = R.raw.kiba16;
+			break;
+		case R.id.button18:
+			ressound = R.raw.ski18;
+			break;
+		case R.id.button19:
+			ressound = R.raw.ski19;
+			break;
+		case R.id.button20:
+			ressound = R.raw.ski20;
+			break;
+		case R.id.button21:
+			ressound = R.raw.ski21;
+			break;
+		case R.id.button22:
+			ressound = R.raw.ski22;
+			break;
+		case R.id.button23:
+			ressound = R.raw.ski23;
 			break;
 		}
 
@@ -673,7 +718,9 @@ public class Kiba extends Activity {
 			save.flush();
 			save.close();
 		} catch (FileNotFoundException e) {
+			throw new RuntimeException(e);
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 		this.sendBroadcast(new Intent(
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
@@ -709,12 +756,18 @@ public class Kiba extends Activity {
 	}
 
 	/**
-	 * Stops playback when the activity leaves the foreground. The player is stopped but not
-	 * released, and the field still refers to it.
+	 * Pauses playback when the activity leaves the foreground, so Repeat On can start it again.
+	 * The player is not released here, and the field still refers to it.
 	 */
 	protected void onPause() {
 		super.onPause();
-		logoMusic.stop();
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 
 	/**

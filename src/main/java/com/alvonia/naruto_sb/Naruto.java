@@ -539,8 +539,8 @@ public class Naruto extends Activity {
 		// The title strings compared here must stay identical to those added in
 		// onCreateContextMenu. The item id passed on is the button's view id, not a menu constant.
 		if(item.getTitle()=="Set As Ringtone"||item.getTitle()=="Set As Notification"){
-			// Any Throwable from copying, MediaStore or RingtoneManager work stops here with no
-			// message, so on failure the user sees no toast at all.
+			// Any Throwable from copying, MediaStore or RingtoneManager work stops here with a
+			// message instead of the toast.
 			try {
 				if(item.getTitle()=="Set As Ringtone"){
 					function3(item.getItemId());
@@ -548,7 +548,7 @@ public class Naruto extends Activity {
 				else if(item.getTitle()=="Set As Notification"){
 					function4(item.getItemId());
 				}	
-			} catch (Throwable e) {}
+			} catch (Throwable e) { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 		}
 		// The repeat items ignore which button was pressed and act on whatever logoMusic holds.
 		// For the two Set items neither branch matches, so the method returns false after the save
@@ -741,7 +741,7 @@ public class Naruto extends Activity {
 			// the file.
 			FileOutputStream save = new FileOutputStream(path+filename);
 			save.write(buffer);save.flush();save.close();} 
-		catch (FileNotFoundException e) {} catch (IOException e) {}
+		catch (FileNotFoundException e) { throw new RuntimeException(e); } catch (IOException e) { throw new RuntimeException(e); }
 		this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" + path+filename))); 
 		File soundFile = new File(path,filename ); 
 		// The row marks the file as ringtone, notification and alarm but not music, with its title
@@ -965,7 +965,7 @@ public class Naruto extends Activity {
 		try {
 			FileOutputStream save = new FileOutputStream(path+filename);
 			save.write(buffer);save.flush();save.close();} 
-		catch (FileNotFoundException e) {} catch (IOException e) {}
+		catch (FileNotFoundException e) { throw new RuntimeException(e); } catch (IOException e) { throw new RuntimeException(e); }
 		this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" + path+filename))); 
 		File soundFile = new File(path,filename ); 
 		ContentValues values = new ContentValues();
@@ -993,9 +993,15 @@ public class Naruto extends Activity {
 	@Override
 	protected void onPause(){
 		super.onPause();
-		// The player is stopped but not released and stays in the field. The next click's stop and
-		// release deal with it.
-		logoMusic.stop();
+		// The player is paused but not released and stays in the field, so Repeat On can start it
+		// again. The next click's stop and release, or onDestroy, deal with it.
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {

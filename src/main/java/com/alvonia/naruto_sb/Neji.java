@@ -3,7 +3,7 @@
  * sound whenever a button is pressed. A long press on a button opens a menu with four actions. Two
  * of them turn looping on or off for whatever sound is playing now. The other two copy the pressed
  * button's resource to a file under path, register it with MediaStore and make it the default
- * ringtone or notification sound. onPause stops playback, and the options menu steps a ViewFlipper
+ * ringtone or notification sound. onPause pauses playback, and the options menu steps a ViewFlipper
  * forward or back.
  */
 package com.alvonia.naruto_sb;
@@ -214,14 +214,15 @@ public class Neji extends Activity {
 			//process the context item selection
 			 try
 			 {
-			 // Anything thrown while exporting is caught by the Throwable block and dropped with
-			 // no message. After a ringtone or notification action, the title matches neither
+			 // Anything thrown while exporting is caught by the Throwable block and shown as a
+			 // message. After a ringtone or notification action, the title matches neither
 			 // repeat branch below, so the method returns false.
 			 if(item.getTitle()=="Set As Ringtone") {function3(item.getItemId());} 
 			 else if(item.getTitle()=="Set As Notification") {function4(item.getItemId());}
 			 }
 			 catch(Throwable th)
 			 {
+			 	Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 			 }
 			 // The repeat actions ignore which button was long-pressed and change only the sound
 			 // currently loaded in logoMusic.
@@ -347,7 +348,7 @@ public class Neji extends Activity {
 						save.write(buffer);
 						save.flush();
 						save.close();
-					} catch (FileNotFoundException e) {} catch (IOException e) {}
+					} catch (FileNotFoundException e) { throw new RuntimeException(e); } catch (IOException e) { throw new RuntimeException(e); }
 
 
 
@@ -517,7 +518,7 @@ public class Neji extends Activity {
 						save.write(buffer);
 						save.flush();
 						save.close();
-					} catch (FileNotFoundException e) {} catch (IOException e) {}
+					} catch (FileNotFoundException e) { throw new RuntimeException(e); } catch (IOException e) { throw new RuntimeException(e); }
 
 
 
@@ -553,11 +554,17 @@ public class Neji extends Activity {
 
 	@Override
 	protected void onPause() {
-		// The player is stopped but not released; the next button press releases it before
-		// creating a new one.
+		// The player is paused but not released, so Repeat On can start it again; the next button
+		// press releases it before creating a new one, or onDestroy releases it.
 		super.onPause();
-		// Stops the sound anytime the user navigates off the screen.
-		logoMusic.stop();
+		// Pauses the sound anytime the user navigates off the screen.
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 
 	@Override

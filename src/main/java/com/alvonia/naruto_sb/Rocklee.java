@@ -3,7 +3,7 @@
  * button a listener that stops and releases the shared player in logoMusic, then creates and
  * starts a player for its own resource. Long-pressing one of button1 to button9 opens a context
  * menu whose choice turns looping on or off for whatever player is current, not necessarily the
- * pressed button's clip. The options menu moves the flipper between its pages, and onPause stops
+ * pressed button's clip. The options menu moves the flipper between its pages, and onPause pauses
  * playback when the screen leaves the foreground.
  */
 package com.alvonia.naruto_sb;
@@ -358,12 +358,18 @@ public void onClick(View v) {
 	}
 	
 	/**
-	 * After this stop, returning to the screen is silent until a button creates a new player.
+	 * After this pause, returning to the screen is silent until a button or Repeat On plays again.
 	 */
 	@Override
 	protected void onPause() {
 		super.onPause();
-		logoMusic.stop();
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 	
 	/**

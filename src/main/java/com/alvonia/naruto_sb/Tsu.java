@@ -3,7 +3,7 @@
  * Each click stops, releases and replaces that player, so only one clip sounds at a time. A
  * context menu turns looping on or off for the current player. Its ringtone and notification items
  * copy the chosen clip's raw bytes to a file on external storage, register the file with the media
- * store and make it the device default. onPause stops playback, and the options menu steps a
+ * store and make it the device default. onPause pauses playback, and the options menu steps a
  * ViewFlipper backward or forward through the layout's pages.
  */
 package com.alvonia.naruto_sb;
@@ -202,7 +202,7 @@ public class Tsu extends Activity {
 				logoMusic.start();
 			}// on click
 		});// Listener
-		button5.setOnClickListener(new View.OnClickListener() {
+		button10.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				logoMusic.stop();
@@ -229,8 +229,8 @@ public class Tsu extends Activity {
 
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
-		// Any Throwable from the copy or media store work is caught and ignored here, and control
-		// continues into the checks below. A ringtone or notification title matches neither repeat
+		// Any Throwable from the copy or media store work is caught and shown as a message here,
+		// and control continues into the checks below. A ringtone or notification title matches neither repeat
 		// option, so the method returns false for those items as well.
 		try {
 			if (item.getTitle() == "Set As Ringtone") {
@@ -241,6 +241,7 @@ public class Tsu extends Activity {
 			}
 		} catch (Throwable t) {
 
+			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		}
 		if (item.getTitle() == "Repeat On") {
 			function1(item.getItemId());
@@ -282,42 +283,42 @@ public class Tsu extends Activity {
 		}
 		switch (ressound) {
 		case R.id.button5:
-			ressound = R.raw.kaw;
+			ressound = R.raw.tsu5;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button6:
-			ressound = R.raw.dontflatteryourself;
+			ressound = R.raw.tsu6;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button7:
-			ressound = R.raw.kay;
+			ressound = R.raw.tsu7;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button8:
-			ressound = R.raw.mimic;
+			ressound = R.raw.tsu8;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button9:
-			ressound = R.raw.dingdodahdoo;
+			ressound = R.raw.tsu9;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button10:
-			ressound = R.raw.kak6;
+			ressound = R.raw.tsu10;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button11:
-			ressound = R.raw.kak10;
+			ressound = R.raw.tsu71;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button12:
-			ressound = R.raw.kak5;
+			ressound = R.raw.tsu81;
 			break;
 		}
 		switch (ressound) {
@@ -359,7 +360,9 @@ public class Tsu extends Activity {
 			save.close();
 
 		} catch (FileNotFoundException e) {
+			throw new RuntimeException(e);
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 		// Asks the media scanner to index the file that was just written, using a file URI built
 		// from the same path and name.
@@ -463,42 +466,42 @@ public class Tsu extends Activity {
 		}
 		switch (ressound) {
 		case R.id.button5:
-			ressound = R.raw.kaw;
+			ressound = R.raw.tsu5;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button6:
-			ressound = R.raw.dontflatteryourself;
+			ressound = R.raw.tsu6;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button7:
-			ressound = R.raw.kay;
+			ressound = R.raw.tsu7;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button8:
-			ressound = R.raw.mimic;
+			ressound = R.raw.tsu8;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button9:
-			ressound = R.raw.dingdodahdoo;
+			ressound = R.raw.tsu9;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button10:
-			ressound = R.raw.kak6;
+			ressound = R.raw.tsu10;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button11:
-			ressound = R.raw.kak10;
+			ressound = R.raw.tsu71;
 			break;
 		}
 		switch (ressound) {
 		case R.id.button12:
-			ressound = R.raw.kak5;
+			ressound = R.raw.tsu81;
 			break;
 		}
 		switch (ressound) {
@@ -535,7 +538,9 @@ public class Tsu extends Activity {
 			save.close();
 
 		} catch (FileNotFoundException e) {
+			throw new RuntimeException(e);
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 		this.sendBroadcast(new Intent(
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"
@@ -582,13 +587,19 @@ public class Tsu extends Activity {
 	}
 
 	/**
-	 * Playback stops when the screen leaves the foreground; the player is stopped here but not
-	 * released.
+	 * Playback stops when the screen leaves the foreground; the player is paused here, so Repeat On
+	 * can start it again, and released in onDestroy.
 	 */
 	@Override
 	protected void onPause() {
 		super.onPause();
-		logoMusic.stop();
+		logoMusic.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 
 	@Override

@@ -184,9 +184,9 @@ public class SoundboardsTest extends ScreenTest {
 
 	/** The soundboards whose long press saves clips. */
 	private static final List<String> SAVING = List.of("Buto", "Chub", "Dosu", "Kido", "Sak", "Hin", "Ino", "Jay", "Sakura",
-			"Ski", "Sasuke", "Tay", "Kank");
+			"Ski", "Sasuke", "Tay", "Kank", "Naruto", "Kakashi", "Neji", "Tsu", "Kiba");
 	/** The other screens that play clips. */
-	private static final List<String> PLAYING = List.of("Temari", "Zaku", "Gai", "Cho", "Itachi", "Gaara", "Oro");
+	private static final List<String> PLAYING = List.of("Temari", "Zaku", "Gai", "Cho", "Itachi", "Gaara", "Oro", "Rocklee");
 
 	private static ActivityController<? extends Activity> screen(String name) throws Exception {
 		return Robolectric.buildActivity(Class.forName("com.alvonia.naruto_sb." + name).asSubclass(Activity.class),
