@@ -183,6 +183,7 @@ public class Random extends Activity {
 			
 			public void onClick(View v) {
 				logoMusic.stop();
+				logoMusic.release();
 				logoMusic = MediaPlayer.create(Random.this, R.raw.effecttwo);
 				logoMusic.start();;
 				
@@ -427,12 +428,13 @@ public class Random extends Activity {
 				
 			}
 		});
-		// Stopping keeps the same player object in the field. The clip buttons still work
-		// afterwards, because each one builds a fresh player instead of restarting this one.
+		// Stopping pauses and rewinds the same player object in the field, so pause and the
+		// menu can start it again. The clip buttons build a fresh player instead.
 		stop.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
-				logoMusic.stop();
+				logoMusic.pause();
+				logoMusic.seekTo(0);
 			}
 		});
 		
@@ -469,6 +471,12 @@ public class Random extends Activity {
 	@Override
 	protected void onPause() {
 		super.onPause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		logoMusic.release();
 	}
 
 

@@ -44,8 +44,8 @@ public class Themeone extends Activity implements View.OnClickListener
 		boolean isSDAvail = false, isSDWriteable = false;
 		EditText filename;
 		/**
-		 * Raw stream for the current track. A save reads it and closes it, so it has to be
-		 * reopened before it can supply another save, as the page-change cases do.
+		 * Raw stream for the current track. A save reads it and resets it to the start, so it can
+		 * supply another save; a page change closes it and opens the next track's stream.
 		 */
 		InputStream inputStream;
 		ViewFlipper flipper;
@@ -120,8 +120,9 @@ public class Themeone extends Activity implements View.OnClickListener
 			{
 				if(logoMusic.isPlaying())
 				{
-					logoMusic.stop();
-					logoMusic.reset();
+					// Pausing and rewinding keeps the track ready, so play starts it again.
+					logoMusic.pause();
+					logoMusic.seekTo(0);
 				}
 				else
 				{
@@ -193,23 +194,25 @@ public class Themeone extends Activity implements View.OnClickListener
 							SDCardRoot.mkdirs();
 							OutputStream outputStream = new FileOutputStream(f);
 							// The buffer is sized from available(), filled with one read and
-							// written whole. The input stream is then closed.
+							// written whole. The input stream is then reset for the next save.
 							byte buffer[] = new byte[inputStream.available()];  
 							inputStream.read(buffer);
 							outputStream.write(buffer);
-							inputStream.close();
+							inputStream.reset();
 							outputStream.close();
 							
 							Toast eggs= Toast.makeText(Themeone.this, "File Save To Sd Card In Naruto Sounds Folder", Toast.LENGTH_LONG);
 	        				eggs.show();
 						}
 						catch(FileNotFoundException ex){
-							// Failures are only logged. No toast is shown, so nothing tells the
-							// user the save did not happen.
+							// Failures are logged and a toast tells the user the save did not
+							// happen.
 							ex.printStackTrace();
+							Toast.makeText(Themeone.this, "File Not Saved", Toast.LENGTH_LONG).show();
 						}
 						catch(IOException e){
 							e.printStackTrace();
+							Toast.makeText(Themeone.this, "File Not Saved", Toast.LENGTH_LONG).show();
 						}
 						}
 					
@@ -289,6 +292,14 @@ public class Themeone extends Activity implements View.OnClickListener
 					// forward from page 4 gives index 5, which loads theme5 and positions it 16000
 					// ms in.
 					int displayedChild = flipper.getDisplayedChild();
+					// A page that loads a track lets go of the old player and stream first.
+					if (displayedChild > 0) {
+						logoMusic.release();
+						try {
+							inputStream.close();
+						} catch (IOException e) {
+						}
+					}
 					
 					if (displayedChild==1){
 						logoMusic = MediaPlayer.create(this, R.raw.theme1);
@@ -366,6 +377,13 @@ public class Themeone extends Activity implements View.OnClickListener
 					
 					
 					int displayedChild1 = flipper.getDisplayedChild();
+					if (displayedChild1 > 0) {
+						logoMusic.release();
+						try {
+							inputStream.close();
+						} catch (IOException e) {
+						}
+					}
 					
 					if (displayedChild1==1){
 					logoMusic = MediaPlayer.create(this, R.raw.theme1);
@@ -417,5 +435,12 @@ public class Themeone extends Activity implements View.OnClickListener
 			}
 			// Every item, including unmatched ones, is reported as handled.
 			return true;
+		}
+
+		// Playback may go on behind another screen; closing this one releases the player.
+		@Override
+		protected void onDestroy() {
+			super.onDestroy();
+			logoMusic.release();
 		}
 }

@@ -186,7 +186,8 @@ public class SoundboardsTest extends ScreenTest {
 	private static final List<String> SAVING = List.of("Buto", "Chub", "Dosu", "Kido", "Sak", "Hin", "Ino", "Jay", "Sakura",
 			"Ski", "Sasuke", "Tay", "Kank", "Naruto", "Kakashi", "Neji", "Tsu", "Kiba");
 	/** The other screens that play clips. */
-	private static final List<String> PLAYING = List.of("Temari", "Zaku", "Gai", "Cho", "Itachi", "Gaara", "Oro", "Rocklee");
+	private static final List<String> PLAYING = List.of("Temari", "Zaku", "Gai", "Cho", "Itachi", "Gaara", "Oro", "Rocklee",
+			"Random", "Themeone");
 
 	private static ActivityController<? extends Activity> screen(String name) throws Exception {
 		return Robolectric.buildActivity(Class.forName("com.alvonia.naruto_sb." + name).asSubclass(Activity.class),
@@ -296,8 +297,10 @@ public class SoundboardsTest extends ScreenTest {
 		effects.findViewById(R.id.pause).performClick();
 		assertTrue(clip.isPlaying());
 		effects.findViewById(R.id.stop).performClick();
-		assertEquals(State.STOPPED, shadowOf(clip).getState());
+		assertEquals(State.PAUSED, shadowOf(clip).getState());
+		assertEquals(0, clip.getCurrentPosition());
 		effects.findViewById(R.id.say).performClick();
+		assertEquals(State.END, shadowOf(clip).getState());
 		Menu menu = new PopupMenu(effects, effects.findViewById(R.id.button1)).getMenu();
 		effects.onCreateOptionsMenu(menu);
 		MenuItem repeat = menu.findItem(R.id.m);

@@ -31,6 +31,7 @@ public class ThemeoneTest extends ScreenTest {
 	public void playPauseAndStopActOnTheCurrentTheme() throws Exception {
 		Activity themes = themes();
 		MediaPlayer theme = current();
+		shadowOf(theme).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
 		assertEquals("theme1", clip(theme));
 		assertFalse(theme.isPlaying());
 		themes.findViewById(R.id.button1).performClick();
@@ -43,6 +44,8 @@ public class ThemeoneTest extends ScreenTest {
 		assertFalse(theme.isPlaying());
 		themes.findViewById(R.id.button3).performClick();
 		assertEquals("Bro Theres Nothing To Stop", ShadowToast.getTextOfLatestToast());
+		themes.findViewById(R.id.button1).performClick();
+		assertTrue(theme.isPlaying());
 	}
 
 	private int seek(MediaPlayer player) {
@@ -54,15 +57,20 @@ public class ThemeoneTest extends ScreenTest {
 		Activity themes = themes();
 		ViewFlipper flipper = themes.findViewById(R.id.viewFlipper1);
 		int[] forwardSeek = { -1, -1, -1, -1, 16000, 6000, 1500, 3000 };
+		themes.findViewById(R.id.button1).performClick();
 		for (int page = 1; page <= 8; page++) {
+			MediaPlayer playing = current();
 			menu(themes, R.id.m);
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).getState());
 			assertEquals(page, flipper.getDisplayedChild());
 			assertEquals("theme" + page, clip(current()));
 			assertEquals(forwardSeek[page - 1], seek(current()));
 		}
 		int[] backwardSeek = { -1, -1, -1, -1, 16000, 2000, 1500 };
 		for (int page = 7; page >= 1; page--) {
+			MediaPlayer loadedBefore = current();
 			menu(themes, R.id.mm);
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(loadedBefore).getState());
 			assertEquals(page, flipper.getDisplayedChild());
 			assertEquals("theme" + page, clip(current()));
 			assertEquals(backwardSeek[page - 1], seek(current()));
@@ -93,9 +101,13 @@ public class ThemeoneTest extends ScreenTest {
 		((EditText) themes.findViewById(R.id.editText1)).setText("intro");
 		themes.findViewById(R.id.button6).performClick();
 		assertEquals("File Save To Sd Card In Naruto Sounds Folder", ShadowToast.getTextOfLatestToast());
-		File saved = new File(Environment.getExternalStoragePublicDirectory("/Naurto Sounds/"), "intro.mp3");
-		try (InputStream theme = themes.getResources().openRawResource(R.raw.theme2)) {
-			assertArrayEquals(theme.readAllBytes(), Files.readAllBytes(saved.toPath()));
+		((EditText) themes.findViewById(R.id.editText1)).setText("intro again");
+		themes.findViewById(R.id.button6).performClick();
+		for (String name : new String[] { "intro.mp3", "intro again.mp3" }) {
+			File saved = new File(Environment.getExternalStoragePublicDirectory("/Naurto Sounds/"), name);
+			try (InputStream theme = themes.getResources().openRawResource(R.raw.theme2)) {
+				assertArrayEquals(name, theme.readAllBytes(), Files.readAllBytes(saved.toPath()));
+			}
 		}
 	}
 
