@@ -189,9 +189,9 @@ public class SoundboardsTest extends ScreenTest {
 	private static final List<String> PLAYING = List.of("Temari", "Zaku", "Gai", "Cho", "Itachi", "Gaara", "Oro", "Rocklee",
 			"Random", "Themeone");
 
-	private static ActivityController<? extends Activity> screen(String name) throws Exception {
-		return Robolectric.buildActivity(Class.forName("com.alvonia.naruto_sb." + name).asSubclass(Activity.class),
-				new Intent("android.intent.action." + name)).setup();
+	/** Opens the screen through its action, as the menus do. */
+	private ActivityController<? extends Activity> screen(String name) throws Exception {
+		return open(new Intent("android.intent.action." + name));
 	}
 
 	/** Kank's buttons all play one clip, while its saves keep a clip for each button. */
