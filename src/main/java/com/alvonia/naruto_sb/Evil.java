@@ -21,18 +21,16 @@ public class Evil extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.evil);
 		
-		 // The variable names here do not follow the screens their buttons open; for example,
-		 // gokuButton starts the Gaara action. Go by the action string when changing a button.
-		 Button goodButton;
-		 goodButton = (Button)findViewById(R.id.button1);
-		 Button evilButton;
-		 evilButton = (Button)findViewById(R.id.button2);
-		 Button gokuButton;
-		 gokuButton = (Button)findViewById(R.id.button3);
-		 Button trunksButton;
-		 trunksButton = (Button)findViewById(R.id.button4);
-		 Button krillButton;
-		 krillButton = (Button)findViewById(R.id.button5);
+		 Button sasukeButton;
+		 sasukeButton = (Button)findViewById(R.id.button1);
+		 Button itachiButton;
+		 itachiButton = (Button)findViewById(R.id.button2);
+		 Button gaaraButton;
+		 gaaraButton = (Button)findViewById(R.id.button3);
+		 Button temariButton;
+		 temariButton = (Button)findViewById(R.id.button4);
+		 Button oroButton;
+		 oroButton = (Button)findViewById(R.id.button5);
 		 Button moreButton;
 		 moreButton = (Button)findViewById(R.id.button6);
 		 Button dateButton;
@@ -40,9 +38,9 @@ public class Evil extends Activity {
 		 
 		 // Every findViewById result is used without a null check, so each of these ids must exist
 		 // in the evil layout or onCreate fails with a NullPointerException.
-		 Button b4 = (Button)findViewById(R.id.theme);
+		 Button themeButton = (Button)findViewById(R.id.theme);
 	       
-		   b4.setOnClickListener(new View.OnClickListener() {
+		   themeButton.setOnClickListener(new View.OnClickListener() {
 		   public void onClick(View v) {
 	       	
 		
@@ -52,7 +50,7 @@ public class Evil extends Activity {
 			startActivity(next);
 		}   	});
 
-		goodButton.setOnClickListener(new View.OnClickListener() {
+		sasukeButton.setOnClickListener(new View.OnClickListener() {
 		
 	            public void onClick(View v) {
 	            	
@@ -68,7 +66,7 @@ public class Evil extends Activity {
 	        	   
 	            }});
    
-	       evilButton.setOnClickListener(new View.OnClickListener() {
+	       itachiButton.setOnClickListener(new View.OnClickListener() {
 	        public void onClick(View v) {
 	   
    
@@ -77,7 +75,7 @@ public class Evil extends Activity {
 	        	   
 	           }});
 	       
-	       gokuButton.setOnClickListener(new View.OnClickListener() {
+	       gaaraButton.setOnClickListener(new View.OnClickListener() {
 			
 	            public void onClick(View v) {
 	            	
@@ -92,7 +90,7 @@ public class Evil extends Activity {
 	        	   
 	            }});
 	       
-	       trunksButton.setOnClickListener(new View.OnClickListener() {
+	       temariButton.setOnClickListener(new View.OnClickListener() {
 		       public void onClick(View v) {
 	   
 	        Intent next = new Intent("android.intent.action.Temari");
@@ -101,7 +99,7 @@ public class Evil extends Activity {
 		           }});
 	         
 	       
-	     krillButton.setOnClickListener(new View.OnClickListener() {
+	     oroButton.setOnClickListener(new View.OnClickListener() {
 	        public void onClick(View v) {
 	            	
 	            	
@@ -146,9 +144,9 @@ public class Evil extends Activity {
 	            	   
 	            }});
 	        
-	        Button dus;
-		     dus = (Button)findViewById(R.id.dose);
-		        dus.setOnClickListener(new View.OnClickListener() {
+	        Button dosu;
+		     dosu = (Button)findViewById(R.id.dose);
+		        dosu.setOnClickListener(new View.OnClickListener() {
 		            public void onClick(View v) {
 		            	
 		            	
@@ -158,9 +156,9 @@ public class Evil extends Activity {
 		                startActivity(next);
 		            	   
 		            }});
-	        Button zaka;
-		     zaka = (Button)findViewById(R.id.zaku);
-		        zaka.setOnClickListener(new View.OnClickListener() {
+	        Button zaku;
+		     zaku = (Button)findViewById(R.id.zaku);
+		        zaku.setOnClickListener(new View.OnClickListener() {
 		            public void onClick(View v) {
 		            	
 		            	
@@ -217,9 +215,9 @@ public class Evil extends Activity {
 					            	   
 					            }});
 					     
-					     Button chu;
-					     chu = (Button)findViewById(R.id.chub);
-					     chu.setOnClickListener(new View.OnClickListener() {
+					     Button chub;
+					     chub = (Button)findViewById(R.id.chub);
+					     chub.setOnClickListener(new View.OnClickListener() {
 					            public void onClick(View v) {
 					            	
 					            	
@@ -228,9 +226,9 @@ public class Evil extends Activity {
 					            	   
 					            }});
 					     
-					     Button bu;
-					     bu = (Button)findViewById(R.id.buto);
-					     bu.setOnClickListener(new View.OnClickListener() {
+					     Button buto;
+					     buto = (Button)findViewById(R.id.buto);
+					     buto.setOnClickListener(new View.OnClickListener() {
 					            public void onClick(View v) {
 					            	
 					            	
@@ -239,9 +237,9 @@ public class Evil extends Activity {
 					            	   
 					            }});
 					     
-					     Button fig;
-					     fig = (Button)findViewById(R.id.fight);
-					     fig.setOnClickListener(new View.OnClickListener() {
+					     Button fight;
+					     fight = (Button)findViewById(R.id.fight);
+					     fight.setOnClickListener(new View.OnClickListener() {
 					            public void onClick(View v) {
 					            	
 					            	
@@ -250,9 +248,9 @@ public class Evil extends Activity {
 					            	   
 					            }});
 					     
-					     Button kodo;
-					     kodo = (Button)findViewById(R.id.kid);
-					     kodo.setOnClickListener(new View.OnClickListener() {
+					     Button kido;
+					     kido = (Button)findViewById(R.id.kid);
+					     kido.setOnClickListener(new View.OnClickListener() {
 					            public void onClick(View v) {
 					            	
 					            	

@@ -20,17 +20,17 @@ public class  Good extends Activity {
 		setContentView(R.layout.good);
 		// Every lookup below assumes the id exists in the good layout; a missing id returns null
 		// and the matching setOnClickListener call throws.
-		Button good = (Button) findViewById(R.id.button1);
-		Button evil = (Button) findViewById(R.id.button2);
-		Button goku = (Button) findViewById(R.id.button3);
-		Button trunks = (Button) findViewById(R.id.button4);
-		Button krill = (Button) findViewById(R.id.button5);
+		Button naruto = (Button) findViewById(R.id.button1);
+		Button kakashi = (Button) findViewById(R.id.button2);
+		Button neji = (Button) findViewById(R.id.button3);
+		Button rocklee = (Button) findViewById(R.id.button4);
+		Button gai = (Button) findViewById(R.id.button5);
 		Button more = (Button) findViewById(R.id.button6);
 		Button date = (Button) findViewById(R.id.button7);
 	
 	        // Listeners are attached to these buttons once, on creation.
-	        Button eme = (Button) findViewById( R.id.theme );
-		eme.setOnClickListener(new OnClickListener() {
+	        Button theme = (Button) findViewById( R.id.theme );
+		theme.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 					// Each screen is reached by a custom action string, not a class; the call
 					// throws if no activity in the manifest declares a filter for that exact
@@ -38,55 +38,55 @@ public class  Good extends Activity {
 					startActivity (new Intent("android.intent.action.Themeone"));
 					}
 				});
-		good.setOnClickListener(new OnClickListener() {
+		naruto.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// The toast is shown before the new activity starts, so it stays visible over the
 				// next screen for its short duration.
-				Toast eggs = Toast.makeText(Good.this, "Naruto Uzumaki", Toast.LENGTH_SHORT);
-				eggs.show();
+				Toast toast = Toast.makeText(Good.this, "Naruto Uzumaki", Toast.LENGTH_SHORT);
+				toast.show();
 				startActivity (new Intent("android.intent.action.Naruto"));
 			}
 		});
-		evil.setOnClickListener(new OnClickListener() {
+		kakashi.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Toast eggs = Toast.makeText(Good.this, "Kakashi Hataka ", Toast.LENGTH_SHORT);
-				eggs.show();
+				Toast toast = Toast.makeText(Good.this, "Kakashi Hataka ", Toast.LENGTH_SHORT);
+				toast.show();
 				startActivity (new Intent("android.intent.action.Kakashi"));
 			}
 		});
-		goku.setOnClickListener(new OnClickListener() {
+		neji.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Toast eggs = Toast.makeText(Good.this, "Neji Hyuga", Toast.LENGTH_SHORT);
-				eggs.show();
+				Toast toast = Toast.makeText(Good.this, "Neji Hyuga", Toast.LENGTH_SHORT);
+				toast.show();
 				startActivity (new Intent("android.intent.action.Neji"));
 			}
 		});
-		trunks.setOnClickListener(new OnClickListener() {
+		rocklee.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Toast eggs = Toast.makeText(Good.this, "Rock Lee", Toast.LENGTH_SHORT);
-				eggs.show();
+				Toast toast = Toast.makeText(Good.this, "Rock Lee", Toast.LENGTH_SHORT);
+				toast.show();
 				startActivity (new Intent("android.intent.action.Rocklee"));
 			}
 		});
-		krill.setOnClickListener(new OnClickListener() {
+		gai.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Toast eggs = Toast.makeText(Good.this, "Gai Maito", Toast.LENGTH_SHORT);
-				eggs.show();
+				Toast toast = Toast.makeText(Good.this, "Gai Maito", Toast.LENGTH_SHORT);
+				toast.show();
 				startActivity (new Intent("android.intent.action.Gai"));
 			}
 		});
 		more.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// This button only shows a toast holding a single space and opens nothing.
-				Toast eggs = Toast.makeText(Good.this, " ", Toast.LENGTH_SHORT);
-				eggs.show();
+				Toast toast = Toast.makeText(Good.this, " ", Toast.LENGTH_SHORT);
+				toast.show();
 			}
 		});
 		date.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// Shows a notice only; no screen is tied to this button.
-				Toast eggs = Toast.makeText(Good.this, "Next Update Coming Soon", Toast.LENGTH_SHORT);
-				eggs.show();
+				Toast toast = Toast.makeText(Good.this, "Next Update Coming Soon", Toast.LENGTH_SHORT);
+				toast.show();
 			}
 			});
 
@@ -109,8 +109,8 @@ public class  Good extends Activity {
 				});				
 
 		
-		Button dp = (Button) findViewById( R.id.sakura );
-		dp.setOnClickListener(new OnClickListener() {
+		Button sakura = (Button) findViewById( R.id.sakura );
+		sakura.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 					startActivity (new Intent("android.intent.action.Sakura"));
 					}
@@ -135,8 +135,8 @@ public class  Good extends Activity {
 					}
 				});
 				
-		Button t = (Button) findViewById( R.id.tsu );
-		t.setOnClickListener(new OnClickListener() {
+		Button tsu = (Button) findViewById( R.id.tsu );
+		tsu.setOnClickListener(new OnClickListener() {
 					public void onClick(View v) {
 					startActivity (new Intent("android.intent.action.Tsu"));
 					}

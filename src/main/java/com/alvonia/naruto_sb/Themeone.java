@@ -126,8 +126,8 @@ public class Themeone extends Activity implements View.OnClickListener
 				}
 				else
 				{
-					Toast eggs= Toast.makeText(Themeone.this, "Bro Theres Nothing To Stop", Toast.LENGTH_SHORT);
-			        eggs.show();
+					Toast toast= Toast.makeText(Themeone.this, "Bro Theres Nothing To Stop", Toast.LENGTH_SHORT);
+			        toast.show();
 				}
 			}
 			});
@@ -201,8 +201,8 @@ public class Themeone extends Activity implements View.OnClickListener
 							inputStream.reset();
 							outputStream.close();
 							
-							Toast eggs= Toast.makeText(Themeone.this, "File Save To Sd Card In Naruto Sounds Folder", Toast.LENGTH_LONG);
-	        				eggs.show();
+							Toast toast= Toast.makeText(Themeone.this, "File Save To Sd Card In Naruto Sounds Folder", Toast.LENGTH_LONG);
+	        				toast.show();
 						}
 						catch(FileNotFoundException ex){
 							// Failures are logged and a toast tells the user the save did not
