@@ -4,7 +4,7 @@
  * logoMusic, is shared by every click handler, the repeat methods and onPause: each click stops
  * and releases the current player before it creates and starts a new one, so only the latest clip
  * holds a player. The context menu carries the pressed button's view id as the item id.
- * onContextItemSelected routes by title to function1 through function4. The ringtone and
+ * onContextItemSelected routes by title to one of its four methods. The ringtone and
  * notification paths map that id to a raw resource, copy its bytes into a file under path, and
  * register the file with MediaStore and RingtoneManager. An options menu steps a ViewFlipper back
  * and forth through its pages of buttons.
@@ -48,7 +48,7 @@ public class Buto extends Activity {
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * File name for the ringtone copy in function3. function4 shadows it with a local name ending
+	 * File name for the ringtone copy in setAsRingtone. setAsNotification shadows it with a local name ending
 	 * in ".mp3", so the two copies are separate files.
 	 */
 	String filename = "Naruto SB Ringtone";
@@ -453,24 +453,24 @@ public class Buto extends Activity {
 			// The ringtone and notification calls sit inside a try that catches any Throwable. A
 			// failure while reading, writing or using MediaStore shows a message and continues to
 			// the repeat checks below.
-			if (item.getTitle() == "Set As Ringtone") function3(item.getItemId());
+			if (item.getTitle() == "Set As Ringtone") setAsRingtone(item.getItemId());
 
 		
-		else if (item.getTitle() == "Set As Notification") function4(item.getItemId());
+		else if (item.getTitle() == "Set As Notification") setAsNotification(item.getItemId());
 		}catch(Throwable e) {
 			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 					}
 		
-		// Only the two repeat items return true. For "Set As Ringtone", function3 runs in the
+		// Only the two repeat items return true. For "Set As Ringtone", setAsRingtone runs in the
 		// chain above, and this chain then finds no match and reaches the final else, which
 		// returns false. The same happens for "Set As Notification".
 		if (item.getTitle() == "Repeat On"){       
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 			
 		}
 		
 		else if (item.getTitle() == "Repeat Off"){         
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 			
 		}
 		
@@ -487,7 +487,7 @@ public class Buto extends Activity {
 	 * resource id instead of a button id. Each registered button is copied from the clip that its
 	 * click handler plays.
 	 */
-	public void function3(int ressound) {
+	public void setAsRingtone(int ressound) {
 		String soundname = "Naruto SB Ringtone";
 
 		
@@ -639,7 +639,7 @@ public class Buto extends Activity {
 	  /**
 	   * Turns looping off on the current player only. The id argument is not read.
 	   */
-	  public void function2(int id){
+	  public void repeatOff(int id){
 			Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 			logoMusic.setLooping(false);
 			
@@ -649,18 +649,18 @@ public class Buto extends Activity {
 		  * Turns looping on for the current player and calls start, so a clip that has already
 		  * finished plays again right away. The id argument is not read.
 		  */
-		 public void function1(int id){
+		 public void repeatOn(int id){
 			Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 			logoMusic.setLooping(true);
 			logoMusic.start();
 		}
 		 
 		 /**
-		  * Follows the same steps as function3: the same id-to-resource table, copy, scan, and
+		  * Follows the same steps as setAsRingtone: the same id-to-resource table, copy, scan, and
 		  * MediaStore rows. It writes to a file of its own and sets the default notification sound
 		  * instead of the ringtone.
 		  */
-		 public void function4(int ressound) {
+		 public void setAsNotification(int ressound) {
 			String soundname = "Naruto SB Notification";
 
 			
@@ -782,7 +782,7 @@ public class Buto extends Activity {
 					
 			Uri ringtoneUri = this.getContentResolver().insert(newUri, values);
 					
-			// TYPE_NOTIFICATION is the only difference in the RingtoneManager call from function3.
+			// TYPE_NOTIFICATION is the only difference in the RingtoneManager call from setAsRingtone.
 			// The rest of the registration repeats the insert, delete, insert order used there.
 			RingtoneManager.setActualDefaultRingtoneUri( Buto.this, RingtoneManager.TYPE_NOTIFICATION, ringtoneUri );
 					

@@ -381,18 +381,18 @@ public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMen
 @Override
 public boolean onContextItemSelected(MenuItem item) {
     try {
-		if (item.getTitle() == "Set As Ringtone"){function3(item.getItemId());}
-		else if(item.getTitle() == "Set As Notification"){function4(item.getItemId());} 
+		if (item.getTitle() == "Set As Ringtone"){setAsRingtone(item.getItemId());}
+		else if(item.getTitle() == "Set As Notification"){setAsNotification(item.getItemId());} 
 	} catch (Throwable e) {
 		
 		Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 	}
-    if (item.getTitle() == "Repeat On"){function1(item.getItemId());} 
-    else if(item.getTitle() == "Repeat Off"){function2(item.getItemId());} 
+    if (item.getTitle() == "Repeat On"){repeatOn(item.getItemId());} 
+    else if(item.getTitle() == "Repeat Off"){repeatOff(item.getItemId());} 
     else{return false;}
     return true; 
 }
-public void function3(int ressound){
+public void setAsRingtone(int ressound){
 	String soundname = "Naruto SB Ringtone";
 	// map the pressed button's id to its sound resource
 	  switch (ressound)
@@ -628,18 +628,18 @@ public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.onse, menu);
 		return true;
 	}
-public void function2(int id) {
+public void repeatOff(int id) {
     Toast toast = Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT);
     toast.show();
     logoMusic.setLooping(false);
 }
-public void function1(int id) {
+public void repeatOn(int id) {
 	Toast toast = Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT);
     toast.show();
     logoMusic.setLooping(true);
 	logoMusic.start();
 }
-public void function4(int ressound) {
+public void setAsNotification(int ressound) {
 	String soundname = "Naruto SB Notification";
 	// map the pressed button's id to its sound resource
 	  switch (ressound)

@@ -45,7 +45,7 @@ public class Dosu extends Activity {
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * Used only by function3, which writes the ringtone copy with no extension. function4 shadows
+	 * Used only by setAsRingtone, which writes the ringtone copy with no extension. setAsNotification shadows
 	 * it with a local name ending in .mp3.
 	 */
 	String filename= "Naruto SB Ringtone";
@@ -140,7 +140,7 @@ public class Dosu extends Activity {
             
             	     logoMusic.stop();
             	     logoMusic.release();
-                     // function3 and function4 map button5 to this same resource, so an export
+                     // setAsRingtone and setAsNotification map button5 to this same resource, so an export
                      // matches what this button plays.
                      logoMusic = MediaPlayer.create(Dosu.this, R.raw.dosu7);
                      logoMusic.start();
@@ -173,7 +173,7 @@ public class Dosu extends Activity {
 	/**
 	 * Chooses the action by comparing the item title by reference with the same string literals
 	 * used in onCreateContextMenu. Any Throwable from the export methods is caught, so a failed
-	 * export shows a message. Trace: selecting Set As Ringtone runs function3, then matches
+	 * export shows a message. Trace: selecting Set As Ringtone runs setAsRingtone, then matches
 	 * neither repeat title and reaches the final else, returning false. Only Repeat On and Repeat
 	 * Off return true.
 	 */
@@ -182,20 +182,20 @@ public class Dosu extends Activity {
          {
                  if(item.getTitle() == "Set As Ringtone")
                  {
-                	 function3(item.getItemId());
+                	 setAsRingtone(item.getItemId());
                  }                 
                  else if(item.getTitle() == "Set As Notification")
                  {
-                	 function4(item.getItemId());
+                	 setAsNotification(item.getItemId());
                  }   
              }
          catch (Throwable e)
          { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 		 if(item.getTitle() == "Repeat On"){
-			 function1(item.getItemId());
+			 repeatOn(item.getItemId());
 			 }
 		 else if(item.getTitle() == "Repeat Off"){
-			 function2(item.getItemId());
+			 repeatOff(item.getItemId());
 		 }
 		 else{
 		 return false;
@@ -211,7 +211,7 @@ public class Dosu extends Activity {
 	 * and alarm flags set, makes the new row the default phone ringtone, and ends with a long
 	 * toast.
 	 */
-	public void function3(int id){
+	public void setAsRingtone(int id){
 		String soundname = "Naruto SB Ringtone";
 		int soundfile = id;
 		 // map the pressed button to its sound resource
@@ -337,26 +337,26 @@ public class Dosu extends Activity {
 	 * Turns off looping on whatever clip logoMusic currently holds. The id is not used, so it
 	 * makes no difference which button was long-pressed.
 	 */
-	public void function2(int id){
+	public void repeatOff(int id){
 		Toast.makeText(this,"Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	
 	}
 	/**
 	 * Sets looping on the current clip and calls start, which plays it again after it has
-	 * completed. Like function2, it ignores the id.
+	 * completed. Like repeatOff, it ignores the id.
 	 */
-	public void function1(int id){
+	public void repeatOn(int id){
 		Toast.makeText(this,"Repeat Turn On", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(true);
 		logoMusic.start();
 	
 	}
 	/**
-	 * Follows the same steps as function3, but writes a file whose name ends in .mp3, stores a
+	 * Follows the same steps as setAsRingtone, but writes a file whose name ends in .mp3, stores a
 	 * different title and sets the default notification sound instead of the ringtone.
 	 */
-	public void function4(int id) {
+	public void setAsNotification(int id) {
 		String soundname = "Naruto SB Notification";
 		int soundfile = id;
 		 // map the pressed button to its sound resource
@@ -450,7 +450,7 @@ public class Dosu extends Activity {
 	    getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
 	    Uri newUri = getContentResolver().insert(uri, values);
 	          // Apart from the file name, title and toast text, TYPE_NOTIFICATION is the only
-	          // thing that differs from function3.
+	          // thing that differs from setAsRingtone.
 	          RingtoneManager.setActualDefaultRingtoneUri(
 	     		           Dosu.this, RingtoneManager.TYPE_NOTIFICATION,
 	     		          newUri

@@ -42,11 +42,11 @@ public class Hin extends Activity {
 	MediaPlayer logoMusic;
 	/**
 	 * Target directory for saved clips. The trailing slash is required because it is joined to
-	 * file names by plain string concatenation in function3 and function4.
+	 * file names by plain string concatenation in setAsRingtone and setAsNotification.
 	 */
 	String path="/sdcard/Naruto Sounds/";
 	/**
-	 * Name of the file that function3 writes, with no extension. function4 declares its own local
+	 * Name of the file that setAsRingtone writes, with no extension. setAsNotification declares its own local
 	 * filename that hides this field.
 	 */
 	String filename="Naruto SB Ringtone";
@@ -343,9 +343,9 @@ public class Hin extends Activity {
 			// resource, writing the file or updating the media store shows a message, and the
 			// method goes on to the repeat checks.
 			if (item.getTitle() == "Set As Ringtone") {
-				function3(item.getItemId());
+				setAsRingtone(item.getItemId());
 			} else if(item.getTitle() == "Set As Notification"){
-				function4(item.getItemId());
+				setAsNotification(item.getItemId());
 			}
 		} catch (Throwable e) {
 			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
@@ -353,9 +353,9 @@ public class Hin extends Activity {
 		// Only the two repeat titles return true. After a ringtone or notification choice has been
 		// handled above, control still reaches the final else and returns false.
 		if (item.getTitle() == "Repeat On") {
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		} else if (item.getTitle() == "Repeat Off") {
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		} else {
 			return false;
 		}
@@ -367,7 +367,7 @@ public class Hin extends Activity {
 	 * the resource into memory, write the file, request a media scan, then replace the media store
 	 * row and set the default.
 	 */
-	public void function3(int id) {
+	public void setAsRingtone(int id) {
 		String soundname="Naruto SB Ringtone";
 		// Map the pressed button's id to the sound resource to save
 		switch (id) {
@@ -566,7 +566,7 @@ public class Hin extends Activity {
 	 * Turns looping off for the current player only, so a clip already playing finishes and then
 	 * stops. The next tap creates a new player, which does not loop.
 	 */
-	public void function2(int id){
+	public void repeatOff(int id){
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	}
@@ -575,17 +575,17 @@ public class Hin extends Activity {
 	 * the button whose menu was used. Any later tap replaces the player, and the looping setting
 	 * is lost with it.
 	 */
-	public void function1(int id) {
+	public void repeatOn(int id) {
 		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(true);
 		logoMusic.start();
 	}
 	/**
-	 * Runs the same steps as function3 but saves under the notification title with an .mp3 name
+	 * Runs the same steps as setAsRingtone but saves under the notification title with an .mp3 name
 	 * and sets the default notification sound. As a result, the ringtone copy and the notification
 	 * copy live in separate files under the same directory.
 	 */
-	public void function4(int id) {
+	public void setAsNotification(int id) {
 		String soundname="Naruto SB Notification";
 		// Map the pressed button's id to the sound resource to save
 		switch (id) {

@@ -241,9 +241,9 @@ public class Ino extends Activity
 				// and the method goes on to the checks below.
 				try {
 					if (item.getTitle() == "Set As Ringtone") 
-						function3(item.getItemId());
+						setAsRingtone(item.getItemId());
 					else if (item.getTitle() == "Set As Notification") 
-						function4(item.getItemId());
+						setAsNotification(item.getItemId());
 					}
 					catch (Throwable e) {
 						Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
@@ -251,9 +251,9 @@ public class Ino extends Activity
 		    // Ringtone and notification titles match none of these branches and reach return
 		    // false; only the two repeat titles return true.
 		    if (item.getTitle() == "Repeat On") 
-		    	function1(item.getItemId()); 
+		    	repeatOn(item.getItemId()); 
 		    else if (item.getTitle() == "Repeat Off") 
-		    	function2(item.getItemId());
+		    	repeatOff(item.getItemId());
 		    else return false;
 		    return true; 
 		} 
@@ -262,7 +262,7 @@ public class Ino extends Activity
 		 * Translates a button id into the raw clip for that button, copies the clip to path plus
 		 * filename, then registers it and sets it as the default ringtone.
 		 */
-		public void function3(int ressound) { 
+		public void setAsRingtone(int ressound) { 
 			String soundname = "Naruto SB Ringtone";
 		   // Each switch is separate and tests one button id; an id that matches none of them is
 		   // passed on unchanged to openRawResource. Example: an id of R.id.button4 is swapped for
@@ -388,7 +388,7 @@ public class Ino extends Activity
 		 * Turns looping off on the current player without stopping it, so the clip plays on to its
 		 * end.
 		 */
-		public void function2(int id) { 
+		public void repeatOff(int id) { 
 			CharSequence msg = "Repeat Turn Off";
 			Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 			logoMusic.setLooping(false);
@@ -399,7 +399,7 @@ public class Ino extends Activity
 		  * Turns looping on for the current player and starts it, so a clip that had finished
 		  * replays and keeps repeating.
 		  */
-		 public void function1(int id) { 
+		 public void repeatOn(int id) { 
 			CharSequence msg = "Repeat Turn On";
 			Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 			logoMusic.setLooping(true);
@@ -407,10 +407,10 @@ public class Ino extends Activity
 		    } 
 		   
 		 /**
-		  * Runs the same copy and registration steps as function3, but under the name Naruto SB
+		  * Runs the same copy and registration steps as setAsRingtone, but under the name Naruto SB
 		  * Notification.mp3, and sets the result as the default notification sound.
 		  */
-		 public void function4 (int ressound) { 
+		 public void setAsNotification (int ressound) { 
 			String soundname = "Naruto SB Notification";
 			   switch(ressound) {
 				case R.id.button1:

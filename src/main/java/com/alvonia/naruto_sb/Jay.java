@@ -4,7 +4,7 @@
  * and releases the current MediaPlayer and starts a new one, which keeps logoMusic pointed at
  * whatever is playing. A long press on a registered button opens a context menu whose items carry
  * that button's view id. onContextItemSelected uses the item's title to turn looping on or off, or
- * to call function3 or function4. Those two map the id to a raw resource, copy its bytes to a file
+ * to call setAsRingtone or setAsNotification. Those two map the id to a raw resource, copy its bytes to a file
  * under path, register the file with MediaStore and set it as the system default. The options menu
  * moves a ViewFlipper back or forward.
  */
@@ -41,11 +41,11 @@ public class Jay extends Activity {
 	 */
 	MediaPlayer logoMusic;
 	/**
-	 * Folder that function3 and function4 write into; it is created with mkdirs when missing.
+	 * Folder that setAsRingtone and setAsNotification write into; it is created with mkdirs when missing.
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * File name used only by function3; function4 declares its own local filename with an .mp3
+	 * File name used only by setAsRingtone; setAsNotification declares its own local filename with an .mp3
 	 * suffix, which shadows this field.
 	 */
 	String filename = "Naruto SB Ringtone";
@@ -70,7 +70,7 @@ public class Jay extends Activity {
 		Button track12Button = (Button) findViewById(R.id.button12);
 		Button track13Button = (Button) findViewById(R.id.button13);
 		// Only these eleven buttons get a long-press context menu; button11 and button13 have
-		// none, so their ids never reach function3 or function4.
+		// none, so their ids never reach setAsRingtone or setAsNotification.
 		registerForContextMenu(track10Button);
 		registerForContextMenu(track12Button);
 		registerForContextMenu(track1Button);
@@ -192,11 +192,11 @@ public class Jay extends Activity {
 		try{
 		if(item.getTitle()=="Set As Ringtone")
 		{
-			function3(item.getItemId());
+			setAsRingtone(item.getItemId());
 		}
 		else if(item.getTitle()=="Set As Notification")
 		{
-			function4(item.getItemId());
+			setAsNotification(item.getItemId());
 		}
 	}catch(Throwable th)
 	{
@@ -207,11 +207,11 @@ public class Jay extends Activity {
 	// items return false after their work is done; only the repeat items return true.
 	if(item.getTitle()=="Repeat On")
 	{
-		function1(item.getItemId());
+		repeatOn(item.getItemId());
 	}
 	else if(item.getTitle()=="Repeat Off")
 	{
-		function2(item.getItemId());
+		repeatOff(item.getItemId());
 	}
 	else
 	{
@@ -226,7 +226,7 @@ public class Jay extends Activity {
 		 * the media scanner, writes a MediaStore row and sets that row's URI as the default
 		 * ringtone.
 		 */
-		public void function3(int ressound)
+		public void setAsRingtone(int ressound)
 	{
 		String soundname = "Naruto SB Ringtone";
 		// Map the pressed button's id to its sound resource
@@ -343,7 +343,7 @@ public class Jay extends Activity {
 	 * Only clears looping on the current player; a clip that is already playing still runs to its
 	 * end.
 	 */
-	public void function2(int id)
+	public void repeatOff(int id)
 	{
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
@@ -353,7 +353,7 @@ public class Jay extends Activity {
 	 * Turns on looping and starts the current player, so it keeps replaying until Repeat Off,
 	 * another clip or onPause.
 	 */
-	public void function1(int id)
+	public void repeatOn(int id)
 	{
 		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
  		logoMusic.setLooping(true);
@@ -362,10 +362,10 @@ public class Jay extends Activity {
 	}
 	
 		/**
-		 * Follows the same steps as function3, but it writes a file named after soundname with an
+		 * Follows the same steps as setAsRingtone, but it writes a file named after soundname with an
 		 * .mp3 suffix and sets the default notification sound instead of the ringtone.
 		 */
-		public void function4(int ressound)
+		public void setAsNotification(int ressound)
 	{
 		String soundname = "Naruto SB Notification";
 		// Map the pressed button's id to its sound resource
@@ -462,7 +462,7 @@ public class Jay extends Activity {
 				.getAbsolutePath());
 		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + sdFile.getAbsolutePath() + "\"", null);
 		Uri newUri = this.getContentResolver().insert(uri, values);
-    	// TYPE_NOTIFICATION is the only difference from function3 apart from the file name and
+    	// TYPE_NOTIFICATION is the only difference from setAsRingtone apart from the file name and
     	// title.
     	RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newUri);
 		String ringtoneSet = "Set as Notification.";

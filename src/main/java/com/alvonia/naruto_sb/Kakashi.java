@@ -3,7 +3,7 @@
  * each of thirteen buttons. Every tap stops and releases the shared MediaPlayer and starts a new
  * one for that button's clip. A long press opens a context menu whose items carry the pressed
  * button's view id. onContextItemSelected then either toggles looping on the shared player or
- * passes the id to function3 or function4. Those methods copy the matching clip into a file under
+ * passes the id to setAsRingtone or setAsNotification. Those methods copy the matching clip into a file under
  * path, register it with the media store and make it the default ringtone or notification sound,
  * while the options menu moves a ViewFlipper forward or back.
  */
@@ -46,8 +46,8 @@ public class Kakashi extends Activity {
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * Name function3 writes under path, so every ringtone choice overwrites the same file;
-	 * function4 uses its own local name instead.
+	 * Name setAsRingtone writes under path, so every ringtone choice overwrites the same file;
+	 * setAsNotification uses its own local name instead.
 	 */
 	String filename = "Naruto SB Ringtone";
 	
@@ -270,13 +270,13 @@ public class Kakashi extends Activity {
 	@Override
 	public boolean onContextItemSelected(MenuItem item) {
 		
-		// Any Throwable from function3 or function4 is caught here, so a failure in either ends
+		// Any Throwable from setAsRingtone or setAsNotification is caught here, so a failure in either ends
 		// with a message and control moves on to the checks below.
 		try {
 		if (item.getTitle() == "Set As Ringtone") {
-			function3(item.getItemId());
+			setAsRingtone(item.getItemId());
 		} else if (item.getTitle() == "Set As Notification") {
-			function4(item.getItemId());
+			setAsNotification(item.getItemId());
 		}
 		} catch (Throwable e) {
 		
@@ -286,9 +286,9 @@ public class Kakashi extends Activity {
 		// Only the two repeat titles return true; every other title, including the two handled
 		// above, reaches the else and returns false.
 		if (item.getTitle() == "Repeat On") {
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		} else if (item.getTitle() == "Repeat Off") {
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		} else {
 			return false;
 		}
@@ -299,7 +299,7 @@ public class Kakashi extends Activity {
 	 * Copies the pressed button's clip into a file, registers it with the media store, makes it
 	 * the default ringtone and shows a toast.
 	 */
-	public void function3(int ressound){
+	public void setAsRingtone(int ressound){
 		String soundname = "Naruto SB Ringtone";
 
 		// ressound arrives as a button's view id and leaves as a raw resource id. Each switch
@@ -438,7 +438,7 @@ public class Kakashi extends Activity {
 	 * Clears looping on the current player only; a player created by the next tap starts without
 	 * looping anyway. The id argument is not read.
 	 */
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	}
@@ -447,18 +447,18 @@ public class Kakashi extends Activity {
 	 * Turns looping on for the current clip and calls start, so a clip that has already played to
 	 * its end begins again and keeps repeating. The id argument is not read.
 	 */
-	public void function1(int id) {
+	public void repeatOn(int id) {
 			Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 			logoMusic.setLooping(true);
 			logoMusic.start();
 	}
 	
 	/**
-	 * Follows the same steps as function3, but names the file from soundname plus an mp3 extension
+	 * Follows the same steps as setAsRingtone, but names the file from soundname plus an mp3 extension
 	 * so it does not overwrite the ringtone file. The result becomes the default notification
 	 * sound.
 	 */
-	public void function4(int ressound) {
+	public void setAsNotification(int ressound) {
 		String soundname = "Naruto SB Notification";
 		
 		switch (ressound) {

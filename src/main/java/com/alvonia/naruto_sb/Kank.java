@@ -44,7 +44,7 @@ public class Kank extends Activity {
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * The ringtone file name, written without an extension; function4 builds its own name ending
+	 * The ringtone file name, written without an extension; setAsNotification builds its own name ending
 	 * in .mp3 instead.
 	 */
 	String filename = "Naruto SB Ringtone";
@@ -216,8 +216,8 @@ public class Kank extends Activity {
 
 	    menu.setHeaderTitle("Options ");
 
-	    // Every item takes the pressed button's view id as its item id, which is how function1 to
-	    // function4 later learn which button was long-pressed. The items differ only by title.
+	    // Every item takes the pressed button's view id as its item id, which is how the four
+	    // methods later learn which button was long-pressed. The items differ only by title.
 	    menu.add(0, v.getId(), 0, "Repeat On");
 
 	    menu.add(0, v.getId(), 0, "Repeat Off");
@@ -234,13 +234,13 @@ public class Kank extends Activity {
 		// from the ringtone or notification path is caught, so a failed copy or media store call
 		// shows a message and does not stop the method.
 		try{
-	    if (item.getTitle() == "Set As Ringtone"){function3(item.getItemId());}
-	    else if (item.getTitle() == "Set As Notification"){function4(item.getItemId());}}
+	    if (item.getTitle() == "Set As Ringtone"){setAsRingtone(item.getItemId());}
+	    else if (item.getTitle() == "Set As Notification"){setAsNotification(item.getItemId());}}
 		catch (Throwable e){ Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 	    // Only the repeat items return true. The ringtone and notification titles reach the final
 	    // else and return false after their handler has already run.
-	    if (item.getTitle() == "Repeat On"){function1(item.getItemId());}
-	    else if (item.getTitle() == "Repeat Off") {function2(item.getItemId());}
+	    if (item.getTitle() == "Repeat On"){repeatOn(item.getItemId());}
+	    else if (item.getTitle() == "Repeat Off") {repeatOff(item.getItemId());}
 	    
 	    else {return false;}
 
@@ -251,7 +251,7 @@ public class Kank extends Activity {
 	 * Copies the sound tied to a button to path plus filename and makes it the default ringtone;
 	 * id arrives as the button's view id.
 	 */
-	public void function3(int id) {
+	public void setAsRingtone(int id) {
 		String soundname = filename;
 		// map the button id to its sound resource
 		switch(id){
@@ -363,7 +363,7 @@ public class Kank extends Activity {
 
 	}    
 
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		
 		// A duration of 0 matches Toast.LENGTH_SHORT. The id argument is unused, so looping
 		// applies to whichever player is current, whichever button was pressed.
@@ -374,7 +374,7 @@ public class Kank extends Activity {
 		
 	}
 	
-	public void function1(int id) {
+	public void repeatOn(int id) {
 		
 		Toast.makeText(this, "Repeat Turn On", 000).show();
 
@@ -386,11 +386,11 @@ public class Kank extends Activity {
 	}
 
 	/**
-	 * Follows the same steps as function3 but with its own title and a file name ending in .mp3,
+	 * Follows the same steps as setAsRingtone but with its own title and a file name ending in .mp3,
 	 * so the ringtone and notification copies do not overwrite each other. It sets the
 	 * notification default.
 	 */
-	public void function4(int id) {
+	public void setAsNotification(int id) {
 		String soundname = "Naruto SB Notification";
 		// map the button id to its sound resource
 		switch(id){

@@ -35,7 +35,7 @@ import java.io.InputStream;
 public class Kiba extends Activity {
 	/**
 	 * Holds the player for whatever clip was started last. Every listener releases it before
-	 * replacing it, so at most one player exists at a time, and onPause, function1 and function2
+	 * replacing it, so at most one player exists at a time, and onPause, repeatOn and repeatOff
 	 * always act on the latest one.
 	 */
 	MediaPlayer logoMusic;
@@ -45,7 +45,7 @@ public class Kiba extends Activity {
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * Target file name used by function3. function4 declares its own local filename, which hides
+	 * Target file name used by setAsRingtone. setAsNotification declares its own local filename, which hides
 	 * this field inside that method.
 	 */
 	String filename = "Naruto SB Ringtone";
@@ -349,17 +349,17 @@ public class Kiba extends Activity {
 			// as a message. Because of that, the Repeat checks that follow still run, and the
 			// method still returns a result.
 			if (item.getTitle() == "Set As Ringtone") {
-				function3(item.getItemId());
+				setAsRingtone(item.getItemId());
 			} else if (item.getTitle() == "Set As Notification") {
-				function4(item.getItemId());
+				setAsNotification(item.getItemId());
 			}
 		} catch (Throwable e) {
 			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		}
 		if (item.getTitle() == "Repeat On") {
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		} else if (item.getTitle() == "Repeat Off") {
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		} else {
 			// Returning false tells the framework the item was not handled here. That happens for
 			// both set-as titles, since they do not match either Repeat branch.
@@ -374,7 +374,7 @@ public class Kiba extends Activity {
 	 * For example, R.id.button3 is mapped to R.raw.kiba3 and written to "/sdcard/Naruto
 	 * Sounds/Naruto SB Ringtone".
 	 */
-	public void function3(int ressound) {
+	public void setAsRingtone(int ressound) {
 		String soundname = "Naruto SB Ringtone";
 		// These separate switches run one after another on the same variable. Each one changes
 		// ressound only while it still equals that case's button id. Ids with no case are passed
@@ -532,7 +532,7 @@ public class Kiba extends Activity {
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
 		// Flags the entry as a ringtone, a notification sound and an alarm, and not as music. The
-		// same flags are written by function3 and function4.
+		// same flags are written by setAsRingtone and setAsNotification.
 		values.put(MediaStore.Audio.Media.IS_RINGTONE, true);
 		values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 		values.put(MediaStore.Audio.Media.IS_ALARM, true);
@@ -564,7 +564,7 @@ public class Kiba extends Activity {
 	 * Only clears looping. A clip that is already playing keeps going until it ends. The id
 	 * parameter is not read.
 	 */
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	}
@@ -573,18 +573,18 @@ public class Kiba extends Activity {
 	 * Sets looping, then calls start. A clip that has already finished plays again from the
 	 * beginning and repeats until looping is cleared or the player is replaced.
 	 */
-	public void function1(int id) {
+	public void repeatOn(int id) {
 		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(true);
 		logoMusic.start();
 	}
 
 	/**
-	 * Works the same way as function3, with the same button-to-clip mapping. It differs in two
+	 * Works the same way as setAsRingtone, with the same button-to-clip mapping. It differs in two
 	 * ways: it writes to a file named from soundname with an .mp3 suffix, and it sets the entry as
 	 * the default notification sound.
 	 */
-	public void function4(int ressound) {
+	public void setAsNotification(int ressound) {
 		String soundname = "Naruto SB Notification";
 
 		switch (ressound) {

@@ -3,7 +3,7 @@
  * a clip as the default ringtone or notification sound. One MediaPlayer field is shared by every
  * click handler, the repeat actions and onPause. Each click releases the old player and replaces
  * it, so the field always holds the latest clip. Long-press menu items carry the pressed button's
- * view id, which onContextItemSelected passes to function1 to function4. function3 and function4
+ * view id, which onContextItemSelected passes to one of its four methods. setAsRingtone and setAsNotification
  * map that id to a raw resource, copy it to storage, register it with MediaStore and set it as
  * default.
  */
@@ -40,13 +40,13 @@ public class Kido extends Activity {
 					 */
 					MediaPlayer logoMusic;
 					/**
-					 * Folder for copied clips; function3 and function4 create it when it is
+					 * Folder for copied clips; setAsRingtone and setAsNotification create it when it is
 					 * missing and write into it.
 					 */
 					String path = "/sdcard/Naruto Sounds/";
 					/**
 					 * Name of the ringtone copy; it has no extension and is overwritten each time
-					 * function3 runs, so only the latest ringtone clip stays on disk. function4
+					 * setAsRingtone runs, so only the latest ringtone clip stays on disk. setAsNotification
 					 * uses its own local name instead.
 					 */
 					String filename = "Naruto SB Ringtone";
@@ -421,7 +421,7 @@ public class Kido extends Activity {
 					  
 					    /**
 					     * Picks the action by item title. The ringtone and notification calls run
-					     * inside a catch of Throwable, so any failure in function3 or function4,
+					     * inside a catch of Throwable, so any failure in setAsRingtone or setAsNotification,
 					     * from a missing resource to a failed write or provider call, ends in a
 					     * message to the user.
 					     */
@@ -429,22 +429,22 @@ public class Kido extends Activity {
 					    public boolean onContextItemSelected(MenuItem item) {  
 	            try{
 		             if(item.getTitle()=="Set As Ringtone"){  
-		                 function3(item.getItemId());  
+		                 setAsRingtone(item.getItemId());  
 		               }  
 		               else if(item.getTitle()=="Set As Notification"){  
-		                 function4(item.getItemId());  
+		                 setAsNotification(item.getItemId());  
 		               }  
 	            }
 	            catch (Throwable e) { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 	            // After a ringtone or notification action the title matches neither repeat branch,
 	            // so those selections end at return false. The repeat actions work on whatever
-	            // clip the shared player holds now, and function1 and function2 never read the id
+	            // clip the shared player holds now, and repeatOn and repeatOff never read the id
 	            // passed to them.
 	            if(item.getTitle()=="Repeat On"){  
-	            		function1(item.getItemId()); 
+	            		repeatOn(item.getItemId()); 
 	            } 
 	            else if(item.getTitle()=="Repeat Off"){  
-            		function2(item.getItemId()); 
+            		repeatOff(item.getItemId()); 
             }      
 	       
 	            else{  
@@ -458,7 +458,7 @@ public class Kido extends Activity {
 					     * and makes it the default ringtone. The id parameter arrives as a button
 					     * view id and is reassigned to a raw resource id.
 					     */
-					    public void function3(int id){
+					    public void setAsRingtone(int id){
 					    	String soundname = "Naruto SB Ringtone";
 					    	// Buttons 1 to 23 each have a case, the clip that the button plays. For
 					    	// any other id the switch leaves id unchanged, so openRawResource looks
@@ -629,7 +629,7 @@ public class Kido extends Activity {
 					     * Turns looping off on the current player only; the clip plays on to its
 					     * end.
 					     */
-					    public void function2(int id){  
+					    public void repeatOff(int id){  
 					         Toast.makeText(this,"Repeat Turn Off", Toast.LENGTH_SHORT).show(); 
 					         logoMusic.setLooping(false);
 					         }  
@@ -639,7 +639,7 @@ public class Kido extends Activity {
 					     * already finished plays again. Looping belongs to this player object, so
 					     * the next button click, which creates a new player, plays without repeat.
 					     */
-					    public void function1(int id){  
+					    public void repeatOn(int id){  
 					        Toast.makeText(this,"Repeat Turn On", Toast.LENGTH_SHORT).show(); 
 					        logoMusic.setLooping(true); 
 					        logoMusic.start();
@@ -648,12 +648,12 @@ public class Kido extends Activity {
 					    
 					    
 					    /**
-					     * Follows the same steps and the same button-to-clip table as function3,
+					     * Follows the same steps and the same button-to-clip table as setAsRingtone,
 					     * but writes to its own file and sets the result as the default
 					     * notification sound. The flags stored for the file are the same as for
 					     * the ringtone.
 					     */
-					    public void function4(int id){
+					    public void setAsNotification(int id){
 					    	String soundname = "Naruto SB Notification";
 					    	switch (id) {
 							case R.id.button1:
@@ -775,7 +775,7 @@ public class Kido extends Activity {
 
 
 					    	    Uri uri2 = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());  
-					    	    // As in function3, the delete clears every row for this path
+					    	    // As in setAsRingtone, the delete clears every row for this path
 					    	    // before the final insert, leaving a single row whose URI becomes
 					    	    // the default notification.
 					    	    this.getContentResolver().delete(uri2, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);

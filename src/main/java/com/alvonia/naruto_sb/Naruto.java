@@ -3,7 +3,7 @@
  * storage as the default ringtone or notification sound. One MediaPlayer field is shared by every
  * click handler, the repeat options and onPause; each click replaces it, so there is never more
  * than one player alive. A long press opens a context menu whose item ids are the pressed button's
- * view id. onContextItemSelected passes that id to function1–function4. function3 and function4
+ * view id. onContextItemSelected passes that id to one of its four methods. setAsRingtone and setAsNotification
  * turn the id back into a raw resource, write it to a file, register that file with MediaStore and
  * set it as the system default. The options menu pages the ViewFlipper back and forth.
  */
@@ -52,7 +52,7 @@ public class Naruto extends Activity {
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * In function3 this is both the saved file name and the MediaStore title. function4 declares a
+	 * In setAsRingtone this is both the saved file name and the MediaStore title. setAsNotification declares a
 	 * local of the same name, which hides this field inside that method.
 	 */
 	String filename = "Naruto SB Ringtone";
@@ -164,7 +164,7 @@ public class Naruto extends Activity {
 				logoMusic.start();
 			}
 		});
-		// button9 and button10 both play naa, and function3 and function4 also map both ids to
+		// button9 and button10 both play naa, and setAsRingtone and setAsNotification also map both ids to
 		// naa. Keep these pairs in step with the switch chains, or a long press would save a
 		// different clip from the one the click plays.
 		button9.setOnClickListener(new OnClickListener()	{
@@ -398,7 +398,7 @@ public class Naruto extends Activity {
 			}
 		});
 		// Raw names do not follow button numbers here, e.g. button26 plays naruto31 and button20
-		// plays naruto21. The switch chains in function3 and function4 repeat these exact pairs.
+		// plays naruto21. The switch chains in setAsRingtone and setAsNotification repeat these exact pairs.
 		button26.setOnClickListener(new OnClickListener()	{
 			@Override
 			public void onClick(View v) {
@@ -543,10 +543,10 @@ public class Naruto extends Activity {
 			// message instead of the toast.
 			try {
 				if(item.getTitle()=="Set As Ringtone"){
-					function3(item.getItemId());
+					setAsRingtone(item.getItemId());
 				}
 				else if(item.getTitle()=="Set As Notification"){
-					function4(item.getItemId());
+					setAsNotification(item.getItemId());
 				}	
 			} catch (Throwable e) { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 		}
@@ -554,10 +554,10 @@ public class Naruto extends Activity {
 		// For the two Set items neither branch matches, so the method returns false after the save
 		// work has already run.
 		if(item.getTitle()=="Repeat On"){
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		}
 		else if(item.getTitle()=="Repeat Off"){
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		}
 		else{return false;}
 		return true;
@@ -567,7 +567,7 @@ public class Naruto extends Activity {
 	 * and makes the file the default ringtone. An id matched by no switch is passed to
 	 * openRawResource unchanged.
 	 */
-	public void function3(int ressound){
+	public void setAsRingtone(int ressound){
 		String soundname=filename;
 		// map the pressed button's id to its raw sound resource
 		switch(ressound){
@@ -778,7 +778,7 @@ public class Naruto extends Activity {
 	 * The id parameter is not used. Turning looping off lets the current clip finish its present
 	 * pass and then stop.
 	 */
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT)
 		.show();
 		logoMusic.setLooping(false);
@@ -788,18 +788,18 @@ public class Naruto extends Activity {
 	 * The id parameter is not used. start() plays the current clip again if it had already
 	 * finished, so the loop begins at once instead of waiting for another press.
 	 */
-	public void function1(int id) {
+	public void repeatOn(int id) {
 		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT)
 		.show();
 		logoMusic.setLooping(true);
 		logoMusic.start();
 	}
 	/**
-	 * Works like function3, with three differences: the title is "Naruto SB Notification", the
+	 * Works like setAsRingtone, with three differences: the title is "Naruto SB Notification", the
 	 * file is that name plus ".mp3", and the result becomes the default notification sound.
 	 * Because the file name differs, a saved notification does not overwrite a saved ringtone.
 	 */
-	public void function4(int ressound){
+	public void setAsNotification(int ressound){
 		String soundname="Naruto SB Notification";
 		// map the pressed button's id to its raw sound resource
 		switch(ressound){
@@ -984,7 +984,7 @@ public class Naruto extends Activity {
 		// after repeated saves to the same path.
 		getContentResolver().delete(uri,MediaStore.MediaColumns.DATA + "=\""+ soundFile.getAbsolutePath() + "\"", null);
 		Uri newUri = getContentResolver().insert(uri,values);
-		// TYPE_NOTIFICATION changes only the notification default; the ringtone set by function3
+		// TYPE_NOTIFICATION changes only the notification default; the ringtone set by setAsRingtone
 		// stays as it was.
 		RingtoneManager.setActualDefaultRingtoneUri(this,RingtoneManager.TYPE_NOTIFICATION,newUri);
 		String message="Set as Notification.";

@@ -34,17 +34,17 @@ import java.io.InputStream;
 public class Neji extends Activity {
 
 	/**
-	 * Always refers to the most recently created player. The button handlers, function1, function2
+	 * Always refers to the most recently created player. The button handlers, repeatOn, repeatOff
 	 * and onPause all act on it, so there is only ever one current sound.
 	 */
 	MediaPlayer logoMusic;
 	/**
-	 * Target directory for exported sounds; function3 and function4 create it with mkdirs when it
+	 * Target directory for exported sounds; setAsRingtone and setAsNotification create it with mkdirs when it
 	 * does not exist.
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * File name function3 writes to, used with no extension; function4 builds its own name ending
+	 * File name setAsRingtone writes to, used with no extension; setAsNotification builds its own name ending
 	 * in .mp3, so the two exports never overwrite each other.
 	 */
 	String filename ="Naruto SB Ringtone";
@@ -77,8 +77,8 @@ public class Neji extends Activity {
 		Button sound9 = (Button) findViewById(R.id.button9);
 
 
-		// Only button1 through button9 get long-press menus, so the ids that reach function3 and
-		// function4 from this screen are always among those nine.
+		// Only button1 through button9 get long-press menus, so the ids that reach setAsRingtone and
+		// setAsNotification from this screen are always among those nine.
 		registerForContextMenu(sound1);
 		registerForContextMenu(sound2);
 		registerForContextMenu(sound3);
@@ -196,8 +196,8 @@ public class Neji extends Activity {
 			  ContextMenu.ContextMenuInfo menuInfo) 
 			{   
 			super.onCreateContextMenu(menu, v, menuInfo);   
-			// All four items use the pressed button's id as their item id, which is how function3
-			// and function4 learn which button was long-pressed. The items differ only in title,
+			// All four items use the pressed button's id as their item id, which is how setAsRingtone
+			// and setAsNotification learn which button was long-pressed. The items differ only in title,
 			// so onContextItemSelected tells them apart by title.
 			menu.setHeaderTitle("Options ");   
 			
@@ -217,8 +217,8 @@ public class Neji extends Activity {
 			 // Anything thrown while exporting is caught by the Throwable block and shown as a
 			 // message. After a ringtone or notification action, the title matches neither
 			 // repeat branch below, so the method returns false.
-			 if(item.getTitle()=="Set As Ringtone") {function3(item.getItemId());} 
-			 else if(item.getTitle()=="Set As Notification") {function4(item.getItemId());}
+			 if(item.getTitle()=="Set As Ringtone") {setAsRingtone(item.getItemId());} 
+			 else if(item.getTitle()=="Set As Notification") {setAsNotification(item.getItemId());}
 			 }
 			 catch(Throwable th)
 			 {
@@ -226,8 +226,8 @@ public class Neji extends Activity {
 			 }
 			 // The repeat actions ignore which button was long-pressed and change only the sound
 			 // currently loaded in logoMusic.
-			 if(item.getTitle()=="Repeat On") {function1(item.getItemId());} 
-			 else if(item.getTitle()=="Repeat Off") {function2(item.getItemId());} 
+			 if(item.getTitle()=="Repeat On") {repeatOn(item.getItemId());} 
+			 else if(item.getTitle()=="Repeat Off") {repeatOff(item.getItemId());} 
 			 else {return false;}
 			return true; 
 			}
@@ -236,7 +236,7 @@ public class Neji extends Activity {
 			  * bytes to path plus filename, and registers the file in MediaStore. The resulting
 			  * entry becomes the default ringtone.
 			  */
-			 public void function3(int z)
+			 public void setAsRingtone(int z)
 			 {
 			 	String name="Naruto SB Ringtone";
 			 	// Each separate switch converts only its own id. For example, with z =
@@ -392,7 +392,7 @@ public class Neji extends Activity {
 			 /**
 			  * Only turns looping off; the current sound keeps playing to its end.
 			  */
-			 public void function2(int z)
+			 public void repeatOff(int z)
 			 {
 			 Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
              logoMusic.setLooping(false);
@@ -401,17 +401,17 @@ public class Neji extends Activity {
 			  * Turns looping on and then calls start, so a sound that has already finished begins
 			  * again and then repeats.
 			  */
-			 public void function1(int z)
+			 public void repeatOn(int z)
 			 {
 			  Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 		         logoMusic.setLooping(true);
 		         logoMusic.start();
 			 }
 			 /**
-			  * Follows the same steps as function3, but uses its own title, a file name ending in
+			  * Follows the same steps as setAsRingtone, but uses its own title, a file name ending in
 			  * .mp3, and the notification default instead of the ringtone default.
 			  */
-			 public void function4(int z)
+			 public void setAsNotification(int z)
 			 {
 					String name="Naruto SB Notification";
 				 switch(z)
@@ -545,7 +545,7 @@ public class Neji extends Activity {
 					    // Add it with the values above
 					    Uri newSoundEntryUri = this.getContentResolver().insert(uri, values);
 					    // Sets the system default notification sound; the default ringtone set by
-					    // function3 is left unchanged.
+					    // setAsRingtone is left unchanged.
 					    RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newSoundEntryUri);
 
 					    String ring="Set as Notification.";

@@ -329,9 +329,9 @@ public void onClick(View v) {
 		// Chooses by title text. An item whose title matches neither returns false, so the event
 		// is passed on instead of consumed.
 		if(item.getTitle() == "Repeat On")
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		else if(item.getTitle() == "Repeat Off")
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		else return false;
 		return true;
 	}
@@ -340,7 +340,7 @@ public void onClick(View v) {
 	 * Turns looping on and starts the current player. A clip that had already finished plays again
 	 * from the start and then repeats until looping is turned off or a button replaces the player.
 	 */
-	public void function1(int id) {
+	public void repeatOn(int id) {
 		
 		Toast.makeText(this, "Repeat On", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(true);
@@ -352,7 +352,7 @@ public void onClick(View v) {
 	 * Only clears looping: a clip that is playing finishes its current pass and then stops, rather
 	 * than halting at once.
 	 */
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	}

@@ -2,9 +2,9 @@
  * Runs a soundboard screen that keeps one MediaPlayer in logoMusic. Creating the screen plays a
  * first clip, and each button click stops, releases and replaces that player with a new one on the
  * button's own clip. A long press on buttons 1 to 23 opens a context menu. Its repeat items toggle
- * looping on whatever player is current (function1, function2). Its other items copy the pressed
+ * looping on whatever player is current (repeatOn, repeatOff). Its other items copy the pressed
  * button's clip to a file under path, register the file with MediaStore and make it the default
- * ringtone (function3) or notification (function4). The options menu pages a ViewFlipper back and
+ * ringtone (setAsRingtone) or notification (setAsNotification). The options menu pages a ViewFlipper back and
  * forth.
  */
 package com.alvonia.naruto_sb;
@@ -33,17 +33,17 @@ import java.io.InputStream;
 
 public class Sak extends Activity {
 	/**
-	 * Every click handler, onPause, function1 and function2 reach this field. It is reassigned on
-	 * each click, so looping set by function1 holds only for the player current at that moment.
+	 * Every click handler, onPause, repeatOn and repeatOff reach this field. It is reassigned on
+	 * each click, so looping set by repeatOn holds only for the player current at that moment.
 	 */
 	MediaPlayer logoMusic;
 	/**
-	 * Folder on external storage where function3 and function4 write copied clips. Both methods
+	 * Folder on external storage where setAsRingtone and setAsNotification write copied clips. Both methods
 	 * create it with mkdirs when it is missing.
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * File name used by function3 for the ringtone copy; it has no extension. function4 declares a
+	 * File name used by setAsRingtone for the ringtone copy; it has no extension. setAsNotification declares a
 	 * local filename that hides this field.
 	 */
 	String filename = "Naruto SB Ringtone";
@@ -404,9 +404,9 @@ public class Sak extends Activity {
 		// two titles then falls through to the repeat checks and returns false.
 		try {
 			if (item.getTitle() == "Set As Ringtone") {
-				function3(item.getItemId());
+				setAsRingtone(item.getItemId());
 			} else if (item.getTitle() == "Set As Notification") {
-				function4(item.getItemId());
+				setAsNotification(item.getItemId());
 			}
 		} catch (Throwable t) {
 			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
@@ -414,9 +414,9 @@ public class Sak extends Activity {
 		// Only the two repeat items return true. Any other title returns false, including the two
 		// ringtone and notification titles handled above.
 		if (item.getTitle() == "Repeat On") {
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		} else if (item.getTitle() == "Repeat Off") {
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		} else {
 			return false;
 		}
@@ -428,7 +428,7 @@ public class Sak extends Activity {
 	 * to MediaStore as an audio row. It then sets that row as the default ringtone and shows a
 	 * long toast. It runs only from onContextItemSelected, inside its catch-all.
 	 */
-	public void function3(int ressound) {
+	public void setAsRingtone(int ressound) {
 		String title = "Naruto SB Ringtone";
 		int y = ressound;
 		// Unmapped button ids are passed on unchanged and fail to open as a raw resource.
@@ -601,12 +601,12 @@ public class Sak extends Activity {
 	 * Turns looping off only on the player logoMusic holds now. The current clip plays on to its
 	 * end and then stops.
 	 */
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	}
 
-	public void function1(int id) {
+	public void repeatOn(int id) {
 		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 		// start after setLooping restarts a clip that has already finished, so looping takes
 		// effect at once. A player created by a later click starts without looping.
@@ -615,17 +615,17 @@ public class Sak extends Activity {
 	}
 
 	/**
-	 * Follows the same steps as function3, copying, scanning, deleting and reinserting the
+	 * Follows the same steps as setAsRingtone, copying, scanning, deleting and reinserting the
 	 * MediaStore row. It differs in three ways: it uses its own title, writes a file whose name
 	 * ends in .mp3 and sets the default notification sound instead of the ringtone.
 	 */
-	public void function4(int ressound) {
+	public void setAsNotification(int ressound) {
 		String title = "Naruto SB Notification";
 
 		int y = ressound;
 		// Unmapped button ids are passed on unchanged and fail to open as a raw resource.
 		int y1 = y;
-		// Uses the same button-to-clip table as function3. For example, button17 gives R.raw.sak
+		// Uses the same button-to-clip table as setAsRingtone. For example, button17 gives R.raw.sak
 		// here as well.
 		switch (y) {
 		case R.id.button1:
@@ -764,7 +764,7 @@ public class Sak extends Activity {
 						+ "\"", null);
 
 
-		// As in function3, a failed insert leaves newUri null, and that null is passed to
+		// As in setAsRingtone, a failed insert leaves newUri null, and that null is passed to
 		// setActualDefaultRingtoneUri.
 		Uri newUri = this.getContentResolver().insert(uri1, values);
 

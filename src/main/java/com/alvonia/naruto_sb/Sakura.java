@@ -35,7 +35,7 @@ public class Sakura extends Activity
 {
 	/**
 	 * One player is shared by onCreate, every click listener, the repeat toggles and onPause. Each
-	 * click replaces it, so setLooping in function1 and function2 acts on whichever clip was
+	 * click replaces it, so setLooping in repeatOn and repeatOff acts on whichever clip was
 	 * started last.
 	 */
 	MediaPlayer logoMusic;
@@ -45,7 +45,7 @@ public class Sakura extends Activity
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * File name, with no extension, that function3 writes the ringtone copy under; function4
+	 * File name, with no extension, that setAsRingtone writes the ringtone copy under; setAsNotification
 	 * declares its own local filename, which shadows this one.
 	 */
 	String filename = "Naruto SB Ringtone";
@@ -77,7 +77,7 @@ public class Sakura extends Activity
         Button button8 = (Button) findViewById(R.id.button8);
         
         // Registering makes a long press call onCreateContextMenu with the pressed button as the
-        // view, and that button's id later reaches function3 or function4.
+        // view, and that button's id later reaches setAsRingtone or setAsNotification.
         registerForContextMenu(button1);
         registerForContextMenu(button2);
         registerForContextMenu(button3);
@@ -114,7 +114,7 @@ public class Sakura extends Activity
 	 	        logoMusic.start();
 	 	        }
 	 		});                     
-        // Button4 plays sakura5 and button6 plays sakura4; function3 and function4 use the same
+        // Button4 plays sakura5 and button6 plays sakura4; setAsRingtone and setAsNotification use the same
         // pairing, so the exported clip matches what the button plays.
         button4.setOnClickListener(new Button.OnClickListener(){
 	 		public void onClick(View v){
@@ -181,16 +181,16 @@ public class Sakura extends Activity
 	public boolean onContextItemSelected(final MenuItem item) {     
 		try {
 			if (item.getTitle() =="Set As Ringtone") {
-				function3(item.getItemId());
+				setAsRingtone(item.getItemId());
 			} else if (item.getTitle() =="Set As Notification"){ 
-				function4(item.getItemId()); 
+				setAsNotification(item.getItemId()); 
 			}
 		} catch (Throwable e) { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 		
 		if (item.getTitle() =="Repeat On") {     	   
-			function1(item.getItemId());    	   
+			repeatOn(item.getItemId());    	   
 		} else if (item.getTitle() =="Repeat Off") {     	   
-			function2(item.getItemId());        	   
+			repeatOff(item.getItemId());        	   
 		} else {return false;}                   
 		return true;                
 	} 
@@ -200,7 +200,7 @@ public class Sakura extends Activity
 	 * then asks the media scanner to scan the file, records it in MediaStore, sets it as the
 	 * default ringtone and shows a toast.
 	 */
-	public void function3(int ressound) {
+	public void setAsRingtone(int ressound) {
 		String soundname = "Naruto SB Ringtone";
 		// map the pressed button's id to its sound resource
 		switch (ressound) {
@@ -375,7 +375,7 @@ public class Sakura extends Activity
 	 * Clears looping on the current player, so a clip that is playing finishes once and then
 	 * stops.
 	 */
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	}
@@ -384,18 +384,18 @@ public class Sakura extends Activity
 	 * Sets looping on the current player and calls start. A clip that had already completed plays
 	 * again from the beginning and then keeps repeating.
 	 */
-	public void function1(int id) {
+	public void repeatOn(int id) {
 		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(true);     			
 		logoMusic.start();
 	}
 
 	/**
-	 * Follows the same steps as function3 with a notification title. The copy is named soundname
+	 * Follows the same steps as setAsRingtone with a notification title. The copy is named soundname
 	 * plus .mp3, so it sits beside the ringtone copy instead of replacing it, and the result
 	 * becomes the default notification sound.
 	 */
-	public void function4(int ressound) {
+	public void setAsNotification(int ressound) {
 		String soundname = "Naruto SB Notification";
 		// map the pressed button's id to its sound resource
 		switch (ressound) {

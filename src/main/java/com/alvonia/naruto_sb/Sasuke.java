@@ -45,12 +45,12 @@ public class Sasuke extends Activity {
 	 */
 	ViewFlipper vf;
 	/**
-	 * Folder that function3 and function4 write their copied clips into. It is created on demand
+	 * Folder that setAsRingtone and setAsNotification write their copied clips into. It is created on demand
 	 * if it does not exist.
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * File name used only by function3. function4 declares a local filename that hides this field.
+	 * File name used only by setAsRingtone. setAsNotification declares a local filename that hides this field.
 	 */
 	String filename = "Naruto SB Ringtone";
 	
@@ -303,9 +303,9 @@ public class Sasuke extends Activity {
 		// message. Control then reaches the repeat checks below, where neither title matches, so
 		// these two choices end in return false after their work runs.
 		if (item.getTitle() == "Set As Ringtone") {
-			function3(item.getItemId());
+			setAsRingtone(item.getItemId());
 		} else if(item.getTitle() == "Set As Notification") {
-			function4(item.getItemId());
+			setAsNotification(item.getItemId());
 		} 
 		} catch (Throwable th) {
 			
@@ -314,9 +314,9 @@ public class Sasuke extends Activity {
 		// The repeat choices ignore which button was held and change whichever player logoMusic
 		// holds now.
 		if (item.getTitle() == "Repeat On") {
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		} else if (item.getTitle() == "Repeat Off") {
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		} else {
 			return false;
 		}
@@ -331,7 +331,7 @@ public class Sasuke extends Activity {
 	 * with no case are left unchanged. The clip is then copied to a file, registered with the
 	 * media store and set as the default ringtone.
 	 */
-	public void function3(int id) {
+	public void setAsRingtone(int id) {
 		String soundname = ("Naruto SB Ringtone");
 		
 		switch(id){
@@ -495,7 +495,7 @@ urui);
 	/**
 	 * Turns looping off. A clip that is already playing runs on to its end and then stops.
 	 */
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	}
@@ -503,17 +503,17 @@ urui);
 	 * Turns looping on, then calls start, which replays the current clip if it had finished so the
 	 * loop takes effect at once.
 	 */
-	public void function1(int id){
+	public void repeatOn(int id){
 		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 	    logoMusic.setLooping(true);
 	    logoMusic.start();
 	}
 
 	/**
-	 * Same flow as function3, but it titles the row as a notification, writes to its own .mp3 file
+	 * Same flow as setAsRingtone, but it titles the row as a notification, writes to its own .mp3 file
 	 * name and sets the default notification sound instead of the ringtone.
 	 */
-	public void function4(int id) {
+	public void setAsNotification(int id) {
 		String soundname = ("Naruto SB Notification");
 		
 		switch(id){

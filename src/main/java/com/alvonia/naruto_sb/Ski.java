@@ -3,7 +3,7 @@
  * the phone's ringtone or notification sound. onCreate starts an opening clip and wires each
  * button so that a click swaps the one shared MediaPlayer for a new clip. It also registers every
  * button for a context menu. onContextItemSelected routes that menu's choice by title, either to
- * the loop toggles that act on the shared player or to function3/function4. Those two map the
+ * the loop toggles that act on the shared player or to setAsRingtone/setAsNotification. Those two map the
  * button id to a raw resource, copy it to external storage, register it with MediaStore and make
  * it the default.
  */
@@ -51,8 +51,8 @@ public class Ski extends Activity {
      */
     String path = "/sdcard/Naruto Sounds/";
     /**
-     * File name used by function3 when writing the ringtone copy. It carries no extension.
-     * function4 declares its own local filename ending in .mp3, which hides this field inside that
+     * File name used by setAsRingtone when writing the ringtone copy. It carries no extension.
+     * setAsNotification declares its own local filename ending in .mp3, which hides this field inside that
      * method.
      */
     String filename = "Naruto SB Ringtone" ;
@@ -423,16 +423,16 @@ public class Ski extends Activity {
 		// the menu handling from continuing.
 		try{
 			if(item.getTitle() == "Set As Ringtone")
-				function3(item.getItemId());
+				setAsRingtone(item.getItemId());
 			else if(item.getTitle() == "Set As Notification")
-				function4(item.getItemId());
+				setAsNotification(item.getItemId());
 		}catch(Throwable e) { Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show(); }
 		// Ringtone and notification items match neither title here, so after their export has run
 		// they reach the final else and return false. Only the two repeat items return true.
 		if(item.getTitle() == "Repeat On")
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		else if(item.getTitle() == "Repeat Off")
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		else return false;
 		
 		return true;
@@ -443,7 +443,7 @@ public class Ski extends Activity {
 	 * On entry, resid holds a button id (from the menu item). The switch chain replaces it with a
 	 * raw resource id, which is then read, written out, indexed in MediaStore and installed.
 	 */
-	public void function3(int resid){
+	public void setAsRingtone(int resid){
 	     String soundname = "Naruto SB Ringtone" ;
 	    	
 	    	// map the pressed button's id to its sound resource
@@ -654,7 +654,7 @@ public class Ski extends Activity {
 	 * read, so the change applies to whichever clip logoMusic holds, whatever button's menu was
 	 * opened.
 	 */
-	public void function2(int resId){
+	public void repeatOff(int resId){
 		CharSequence text = "Repeat Turn Off";
     	int duration = Toast.LENGTH_SHORT;
     	Toast toast = Toast.makeText(this, text, duration);
@@ -664,9 +664,9 @@ public class Ski extends Activity {
 	
 	/**
 	 * Turns looping on for the current player and calls start, so the clip plays and repeats. Like
-	 * function2, it acts on the current player and ignores the given id.
+	 * repeatOff, it acts on the current player and ignores the given id.
 	 */
-	public void function1(int resId){
+	public void repeatOn(int resId){
 		CharSequence text = "Repeat Turn On";
     	int duration = Toast.LENGTH_SHORT;
     	Toast toast = Toast.makeText(this, text, duration);
@@ -677,11 +677,11 @@ public class Ski extends Activity {
 	}
 	
 	/**
-	 * Works like function3 but installs the clip as the default notification sound. It uses the
+	 * Works like setAsRingtone but installs the clip as the default notification sound. It uses the
 	 * same button-to-sound switch chain, then writes the file with an .mp3 name that is built from
 	 * soundname.
 	 */
-	public void function4(int resid){
+	public void setAsNotification(int resid){
         // Used both as the MediaStore title and as the base of the file name, so the notification
         // copy does not overwrite the ringtone copy.
         String soundname = "Naruto SB Notification" ;
@@ -809,7 +809,7 @@ public class Ski extends Activity {
     	}
     
 
-  	// The resource is read the same way as in function3: one block whose size comes from
+  	// The resource is read the same way as in setAsRingtone: one block whose size comes from
   	// available().
   	byte[] buffer = null;
 	InputStream fIn = getBaseContext().getResources().openRawResource(resid);
@@ -861,7 +861,7 @@ public class Ski extends Activity {
     values.put(MediaStore.Audio.Media.IS_ALARM, true);
     values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
-    // The same insert, delete-by-path and re-insert steps as in function3, so only one MediaStore
+    // The same insert, delete-by-path and re-insert steps as in setAsRingtone, so only one MediaStore
     // row refers to this file.
     Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
     getContentResolver().insert(uri, values);

@@ -45,12 +45,12 @@ public class Tay extends Activity{
 	MediaPlayer logoMusic;
 					/**
 					 * Directory on external storage where clips are copied before being registered
-					 * as ringtone or notification; created on demand by function3 and function4.
+					 * as ringtone or notification; created on demand by setAsRingtone and setAsNotification.
 					 */
 					String path = "/sdcard/Naruto Sounds/";
 					/**
-					 * File name used by function3 for the ringtone copy; it has no extension,
-					 * unlike the notification copy that function4 builds from its own local name.
+					 * File name used by setAsRingtone for the ringtone copy; it has no extension,
+					 * unlike the notification copy that setAsNotification builds from its own local name.
 					 */
 					String filename = "Naruto SB Ringtone";
 		@Override
@@ -369,9 +369,9 @@ public class Tay extends Activity{
 		  // registering the clip (for example a missing resource) shows a message instead of the
 		  // toast.
 		  if (item.getTitle() == "Set As Ringtone")
-		   function3(item.getItemId());
+		   setAsRingtone(item.getItemId());
 		  else if (item.getTitle() == "Set As Notification")
-		   function4(item.getItemId());
+		   setAsNotification(item.getItemId());
 		  }
 		  catch(Throwable t)
 		  {
@@ -380,9 +380,9 @@ public class Tay extends Activity{
 		  // Repeat checks run after the block above; a ringtone or notification title matches
 		  // neither, so it reaches the else and returns false even though the action already ran.
 		  if (item.getTitle() == "Repeat On")
-		  function1(item.getItemId());
+		  repeatOn(item.getItemId());
 		  else if (item.getTitle()== "Repeat Off")
-		  function2(item.getItemId());
+		  repeatOff(item.getItemId());
 		  else
 		   return false;
 		 // Reached only for "Repeat On" and "Repeat Off", which marks the item as handled.
@@ -393,7 +393,7 @@ public class Tay extends Activity{
 		 * Receives a button's view id, rewrites it into a raw sound id, writes that clip to
 		 * path+filename and makes it the default ringtone, finishing with a toast.
 		 */
-		public void function3(int soundResId){
+		public void setAsRingtone(int soundResId){
 		    
 			// Used as the TITLE in the media provider row; the file name itself comes from the
 			// filename field.
@@ -653,7 +653,7 @@ public class Tay extends Activity{
 		 * Turns looping off on whichever player is current; the item id argument is unused, so the
 		 * pressed button does not matter.
 		 */
-		public void function2(int itemId2) {
+		public void repeatOff(int itemId2) {
 			Toast.makeText(Tay.this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 			logoMusic.setLooping(false);
 		}
@@ -662,20 +662,20 @@ public class Tay extends Activity{
 
 		/**
 		 * Enables looping on the current player and calls start, which resumes it if paused; like
-		 * function2 it ignores which button was long-pressed.
+		 * repeatOff it ignores which button was long-pressed.
 		 */
-		public void function1(int itemId) {
+		public void repeatOn(int itemId) {
 			Toast.makeText(Tay.this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 			logoMusic.setLooping(true);
 			logoMusic.start();
 		}
 
 		/**
-		 * Same steps as function3, but it saves to a file whose name ends in .mp3, titles the
+		 * Same steps as setAsRingtone, but it saves to a file whose name ends in .mp3, titles the
 		 * entry "Naruto SB Notification" and installs it as the default notification sound instead
 		 * of the ringtone.
 		 */
-		public void function4(int soundResId) {
+		public void setAsNotification(int soundResId) {
 			String soundname;
 			soundname = "Naruto SB Notification";
 			// Map the pressed button's id to its sound resource.
@@ -835,7 +835,7 @@ public class Tay extends Activity{
 			//end of switch
 		    
 			InputStream inputStream;
-		    // As in function3, an unmapped id makes this call throw, and the exception is
+		    // As in setAsRingtone, an unmapped id makes this call throw, and the exception is
 		    // reported in onContextItemSelected.
 		    inputStream = getBaseContext().getResources().openRawResource(soundResId);
 		    byte[] buffer = null;
@@ -856,7 +856,7 @@ public class Tay extends Activity{
 		    */
 		    boolean exists = (new File(path)).exists();
 		     
-		    // Creates path and its parents when missing, as function3 does.
+		    // Creates path and its parents when missing, as setAsRingtone does.
 		    if (!exists){new File(path).mkdirs();}
 
 		    FileOutputStream save;

@@ -187,7 +187,7 @@ public class Temari extends Activity {
     super.onCreateContextMenu(menu, v, menuInfo);
     menu.setHeaderTitle("Options ");
     // Both items take the pressed button's id as their item id, so the value passed on to
-    // function1 or function2 is that button's id. Only the titles tell the two items apart.
+    // repeatOn or repeatOff is that button's id. Only the titles tell the two items apart.
     menu.add(0, v.getId(), 0, "Repeat On");
     menu.add(0, v.getId(), 0, "Repeat Off");
     		
@@ -200,17 +200,17 @@ public class Temari extends Activity {
         // The choice rests on the title text alone. Any other item returns false, so the framework
         // keeps looking for a handler.
         if (item.getTitle() == "Repeat On") {
-         function1(item.getItemId());
+         repeatOn(item.getItemId());
      } 
      else if (item.getTitle() == "Repeat Off") {
-         function2(item.getItemId());
+         repeatOff(item.getItemId());
      } else {
          return false;
      }
      return true;
 }
      // Turns looping on for the current sound
-     public void function1(int itemId){
+     public void repeatOn(int itemId){
     
     	 // The itemId argument is not used. Looping applies to whichever clip the field currently
     	 // holds, and start() makes it play right away with looping on.
@@ -221,7 +221,7 @@ public class Temari extends Activity {
     } 
      
      // Turns looping off for the current sound
-     public void function2(int itemId){
+     public void repeatOff(int itemId){
     
     	 Toast.makeText(Temari.this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
     	 // Only clears looping, so a clip that is playing runs to its end and then stops.

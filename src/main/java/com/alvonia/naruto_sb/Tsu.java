@@ -38,12 +38,12 @@ public class Tsu extends Activity {
 	 */
 	MediaPlayer logoMusic;
 	/**
-	 * Directory that function3 and function4 write copied clips into; both create it with mkdirs
+	 * Directory that setAsRingtone and setAsNotification write copied clips into; both create it with mkdirs
 	 * when it does not exist yet.
 	 */
 	String path = "/sdcard/Naruto Sounds/";
 	/**
-	 * Name of the file that function3 writes under path; function4 declares a local of the same
+	 * Name of the file that setAsRingtone writes under path; setAsNotification declares a local of the same
 	 * name, so only the ringtone copy uses this field.
 	 */
 	String filename = "Naruto SB Ringtone";
@@ -234,9 +234,9 @@ public class Tsu extends Activity {
 		// option, so the method returns false for those items as well.
 		try {
 			if (item.getTitle() == "Set As Ringtone") {
-				function3(item.getItemId());
+				setAsRingtone(item.getItemId());
 			} else if (item.getTitle() == "Set As Notification") {
-				function4(item.getItemId());
+				setAsNotification(item.getItemId());
 
 			}
 		} catch (Throwable t) {
@@ -244,9 +244,9 @@ public class Tsu extends Activity {
 			Toast.makeText(getApplicationContext(), "Could not set the sound.", Toast.LENGTH_LONG).show();
 		}
 		if (item.getTitle() == "Repeat On") {
-			function1(item.getItemId());
+			repeatOn(item.getItemId());
 		} else if (item.getTitle() == "Repeat Off") {
-			function2(item.getItemId());
+			repeatOff(item.getItemId());
 		} else {
 			return false;
 		}
@@ -259,7 +259,7 @@ public class Tsu extends Activity {
 	 * value, so all tests run even after a match, and an id that matches no case reaches
 	 * openRawResource unchanged.
 	 */
-	public void function3(int ressound) {
+	public void setAsRingtone(int ressound) {
 		String soundname = "Naruto SB Ringtone";
 		switch (ressound) {
 		case R.id.button1:
@@ -410,7 +410,7 @@ public class Tsu extends Activity {
 		// new default.
 		Uri newUri = Tsu.this.getContentResolver().insert(uri1, values);
 
-		// TYPE_RINGTONE changes the default ring sound; function4 repeats the same steps with
+		// TYPE_RINGTONE changes the default ring sound; setAsNotification repeats the same steps with
 		// TYPE_NOTIFICATION instead.
 		RingtoneManager.setActualDefaultRingtoneUri(Tsu.this,
 				RingtoneManager.TYPE_RINGTONE, newUri);
@@ -422,7 +422,7 @@ public class Tsu extends Activity {
 	 * Turns looping off on the current player without stopping it, so a clip already playing runs
 	 * to its end and stops there.
 	 */
-	public void function2(int id) {
+	public void repeatOff(int id) {
 		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(false);
 	}
@@ -431,18 +431,18 @@ public class Tsu extends Activity {
 	 * Looping is set before start, so a clip that has already finished begins again and then keeps
 	 * repeating.
 	 */
-	public void function1(int id) {
+	public void repeatOn(int id) {
 		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 		logoMusic.setLooping(true);
 		logoMusic.start();
 	}
 
 	/**
-	 * Follows the same steps as function3, using the same button-to-resource mapping, but gives
+	 * Follows the same steps as setAsRingtone, using the same button-to-resource mapping, but gives
 	 * the copy a notification title and a file name built from that title. The file is then
 	 * registered as the default notification sound.
 	 */
-	public void function4(int ressound) {
+	public void setAsNotification(int ressound) {
 		String soundname = "Naruto SB Notification";
 		switch (ressound) {
 		case R.id.button1:
