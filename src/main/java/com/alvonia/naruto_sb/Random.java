@@ -135,9 +135,6 @@ public class Random extends Activity {
 		
 		// Only the clip buttons get white text; pause and stop keep the colour from the layout.
 		cbamen.setTextColor(Color.WHITE);
-		// cbamen2 is a second lookup of the same R.id.cbamen view, so the listener set on it below
-		// is the one cbamen runs.
-		Button cbamen2 = (Button)findViewById(R.id.cbamen);
 		cButton.setTextColor(Color.WHITE);
 		ccButton.setTextColor(Color.WHITE);
 		cccButton.setTextColor(Color.WHITE);
@@ -201,7 +198,7 @@ public class Random extends Activity {
 			}
 		});
 		
-		cbamen2.setOnClickListener(new View.OnClickListener() {
+		cbamen.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				logoMusic.stop();
