@@ -576,10 +576,10 @@ public void setAsRingtone(int ressound){
 
 			        
 
-			     File k = new File(path, filename);
+			     File soundFile = new File(path, filename);
 
 			     ContentValues values = new ContentValues();
-			     values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+			     values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 
 			     values.put(MediaStore.MediaColumns.TITLE, soundname);
 			     values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
@@ -590,15 +590,15 @@ public void setAsRingtone(int ressound){
 			     values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
 			     //Insert it into the database
-			     Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+			     Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 			     getContentResolver().insert(uri, values);
 
-			     Uri newUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-			     getContentResolver().delete(newUri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+			     Uri newUri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
+			     getContentResolver().delete(newUri, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 
-			     Uri newer = getContentResolver().insert(newUri, values);
+			     Uri insertedUri = getContentResolver().insert(newUri, values);
 
-			     RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newer);
+			     RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, insertedUri);
 
 			     String text = "Set as Ringtone.";
 			     int duration = Toast.LENGTH_LONG;
@@ -821,10 +821,10 @@ public void setAsNotification(int ressound) {
 
 
 			        
-			     File k = new File(path, filename);
+			     File soundFile = new File(path, filename);
 
 			     ContentValues values = new ContentValues();
-			     values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+			     values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 
 			     values.put(MediaStore.MediaColumns.TITLE, soundname);
 			     values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
@@ -835,15 +835,15 @@ public void setAsNotification(int ressound) {
 			     values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
 			     //Insert it into the database
-			     Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+			     Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 			     getContentResolver().insert(uri, values);
 
-			     Uri newUri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-			     getContentResolver().delete(newUri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+			     Uri newUri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
+			     getContentResolver().delete(newUri, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 
-			     Uri newer = getContentResolver().insert(newUri, values);
+			     Uri insertedUri = getContentResolver().insert(newUri, values);
 
-			     RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newer);
+			     RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, insertedUri);
 
 			     String text = "Set as Notification.";
 			     int duration = Toast.LENGTH_LONG;

@@ -300,10 +300,10 @@ public class Dosu extends Activity {
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, 
 				Uri.parse("file://" + path+filename)));
 		
-	    File k = new File(path, filename);
+	    File soundFile = new File(path, filename);
 	    ContentValues values = new ContentValues();
 	    // The absolute path stored in DATA is also the key the delete below matches on.
-	    values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+	    values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 	    values.put(MediaStore.MediaColumns.TITLE, soundname);
 	    values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 	    values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -314,9 +314,9 @@ public class Dosu extends Activity {
 	    // Rows are written in three steps: an insert, then a delete of every row whose DATA equals
 	    // this path, then a second insert. The Uri returned by the second insert is the one set as
 	    // default. The delete also removes the first insert's row.
-	    getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
-	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-	    getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+	    getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), values);
+	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
+	    getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 	    Uri newUri = getContentResolver().insert(uri, values);
 	          // TYPE_RINGTONE changes the system-wide default ringtone to the newly inserted row.
 	          RingtoneManager.setActualDefaultRingtoneUri(
@@ -435,9 +435,9 @@ public class Dosu extends Activity {
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, 
 				Uri.parse("file://" + path+filename)));
 		
-	    File k = new File(path, filename);
+	    File soundFile = new File(path, filename);
 	    ContentValues values = new ContentValues();
-	    values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+	    values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 	    values.put(MediaStore.MediaColumns.TITLE, soundname);
 	    values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 	    values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -445,9 +445,9 @@ public class Dosu extends Activity {
 	    values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 	    values.put(MediaStore.Audio.Media.IS_ALARM, true);
 	    values.put(MediaStore.Audio.Media.IS_MUSIC, false);
-	    getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
-	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-	    getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+	    getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), values);
+	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
+	    getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 	    Uri newUri = getContentResolver().insert(uri, values);
 	          // Apart from the file name, title and toast text, TYPE_NOTIFICATION is the only
 	          // thing that differs from setAsRingtone.

@@ -507,8 +507,8 @@ public class Jay extends Activity {
 	        }
 	 
 	    case R.id.m: {
-	    ViewFlipper fir = (ViewFlipper) findViewById(R.id.viewFlipper1);
-	    fir.showNext();
+	    ViewFlipper second = (ViewFlipper) findViewById(R.id.viewFlipper1);
+	    second.showNext();
 	        break;
 	        }
 	    case R.id.mmm: {

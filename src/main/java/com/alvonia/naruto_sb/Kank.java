@@ -333,9 +333,9 @@ public class Kank extends Activity {
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"+path+filename)));
 	        // Describes only the copy written above, for example /sdcard/Naruto Sounds/Naruto SB
 	        // Ringtone. Every role flag is set to true except music.
-	        File k = new File(path, filename);
+	        File soundFile = new File(path, filename);
 	        ContentValues values = new ContentValues();
-	        values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+	        values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 	        values.put(MediaStore.MediaColumns.TITLE, soundname);
 	        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 	        values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -348,18 +348,18 @@ public class Kank extends Activity {
 	        // The steps are insert, delete by DATA, then insert again. The delete removes every
 	        // row with this file path, including the one just inserted, so only the row from the
 	        // second insert survives, and its Uri is the one made default.
-	        getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
-	        Uri k1 = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+	        getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), values);
+	        Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 	        // The path is wrapped in double quotes inside the selection, and no selection
 	        // arguments are passed.
-	        getContentResolver().delete(k1, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+	        getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 	        
-	        Uri newUri1 = getContentResolver().insert(k1, values);
+	        Uri newUri1 = getContentResolver().insert(uri, values);
 	        
 	        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri1);
-	        String g = "Set as Ringtone.";
+	        String message = "Set as Ringtone.";
 	        // A duration of 1 matches Toast.LENGTH_LONG.
-	        Toast.makeText(getApplicationContext(), g, 1).show();
+	        Toast.makeText(getApplicationContext(), message, 1).show();
 
 	}    
 
@@ -463,9 +463,9 @@ public class Kank extends Activity {
 			}
 			// Broadcast so the media scanner picks it up.
 			sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"+path+filename1)));
-	        File k = new File(path, filename1);
+	        File soundFile = new File(path, filename1);
 	        ContentValues values = new ContentValues();
-	        values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+	        values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 	        values.put(MediaStore.MediaColumns.TITLE, soundname);
 	        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 	        values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -475,15 +475,15 @@ public class Kank extends Activity {
 	        values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
 
-	        getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values);
-	        Uri k1 = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-	        getContentResolver().delete(k1, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+	        getContentResolver().insert(MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()), values);
+	        Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
+	        getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 	        
-	        Uri newUri1 = getContentResolver().insert(k1, values);
+	        Uri newUri1 = getContentResolver().insert(uri, values);
 	        
 	        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newUri1);
-	        String g = "Set as Notification.";
-	        Toast.makeText(getApplicationContext(), g, 1).show();
+	        String message = "Set as Notification.";
+	        Toast.makeText(getApplicationContext(), message, 1).show();
 	}
 	
 	

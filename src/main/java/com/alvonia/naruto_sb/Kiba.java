@@ -525,9 +525,9 @@ public class Kiba extends Activity {
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 				Uri.parse("file://" + path + filename)));
 
-		File k = new File(path, filename);
+		File soundFile = new File(path, filename);
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.TITLE, soundname);
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -539,25 +539,25 @@ public class Kiba extends Activity {
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
 		// Insert it into the database
-		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile
 				.getAbsolutePath());
 		// The content URI is chosen from the file's path, so the row goes into the media table for
 		// that storage volume. The same URI is reused for the delete and the final insert.
 		this.getContentResolver().insert(
-				MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()),
+				MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()),
 				values);
 		// Removes every row whose _data column equals this file's path. That includes rows left by
 		// earlier runs and the row inserted just above.
 		this.getContentResolver().delete(uri,
-				"_data=\"" + k.getAbsolutePath() + "\"", null);
+				"_data=\"" + soundFile.getAbsolutePath() + "\"", null);
 
 		// After the delete, this insert leaves one row for the file. The URI it returns is what
 		// becomes the system default ringtone.
 		Uri newUri = this.getContentResolver().insert(uri, values);
 		RingtoneManager.setActualDefaultRingtoneUri(this,
 				RingtoneManager.TYPE_RINGTONE, newUri);
-		String i = "Set as Ringtone.";
-		Toast.makeText(getApplicationContext(), i, Toast.LENGTH_LONG).show();
+		String message = "Set as Ringtone.";
+		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
 	}
 
 	/**
@@ -726,10 +726,10 @@ public class Kiba extends Activity {
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 				Uri.parse("file://" + path + filename)));
 
-		File k = new File(path, filename);
+		File soundFile = new File(path, filename);
 
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.TITLE, soundname);
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -737,13 +737,13 @@ public class Kiba extends Activity {
 		values.put(MediaStore.Audio.Media.IS_NOTIFICATION, true);
 		values.put(MediaStore.Audio.Media.IS_ALARM, true);
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
-		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile
 				.getAbsolutePath());
 		this.getContentResolver().insert(
-				MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()),
+				MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath()),
 				values);
 		this.getContentResolver().delete(uri,
-				"_data=\"" + k.getAbsolutePath() + "\"", null);
+				"_data=\"" + soundFile.getAbsolutePath() + "\"", null);
 
 		// The row created here, after the delete, is the one passed to RingtoneManager as the
 		// notification default.
@@ -751,8 +751,8 @@ public class Kiba extends Activity {
 		RingtoneManager.setActualDefaultRingtoneUri(this,
 				RingtoneManager.TYPE_NOTIFICATION, newUri);
 
-		String i = "Set as Notification.";
-		Toast.makeText(getApplicationContext(), i, Toast.LENGTH_LONG).show();
+		String message = "Set as Notification.";
+		Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
 	}
 
 	/**

@@ -582,14 +582,14 @@ public class Kido extends Activity {
 								
 								
 
-					        // k names the file just written; its absolute path is the key for the
+					        // soundFile names the file just written; its absolute path is the key for the
 					        // MediaStore rows below.
-					        File k = new File(path, filename); 
+					        File soundFile = new File(path, filename); 
 
 					        // Flags the file as usable for ringtone, notification and alarm and
 					        // not as music, so it is listed as a system sound rather than a song.
 					        ContentValues values = new ContentValues();
-					        values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+					        values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 					        values.put(MediaStore.MediaColumns.TITLE, soundname);
 					        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 					        values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -600,7 +600,7 @@ public class Kido extends Activity {
 
 					        // getContentUriForPath chooses the internal or external audio table
 					        // from where the file lives.
-					        Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+					        Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 					        this.getContentResolver().insert(uri, values);
 
 
@@ -608,8 +608,8 @@ public class Kido extends Activity {
 					        // the row inserted just above and any left by earlier runs. The next
 					        // insert then creates one fresh row, and its URI, newUri2, becomes the
 					        // default; if that insert returns null, null is what gets passed on.
-					        Uri uri2 = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());  
-					        this.getContentResolver().delete(uri2, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+					        Uri uri2 = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());  
+					        this.getContentResolver().delete(uri2, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 
 					        Uri newUri2 = this.getContentResolver().insert(uri2, values);
 					              
@@ -758,10 +758,10 @@ public class Kido extends Activity {
 					    	   Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 					    	   Uri.parse("file://" + path+filename)));
 
-					    	    File k = new File(path, filename); 
+					    	    File soundFile = new File(path, filename); 
 
 					    	    ContentValues values = new ContentValues();
-					    	    values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+					    	    values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 					    	    values.put(MediaStore.MediaColumns.TITLE, soundname);
 					    	    values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 					    	    values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -770,15 +770,15 @@ public class Kido extends Activity {
 					    	    values.put(MediaStore.Audio.Media.IS_ALARM, true);
 					    	    values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
-					    	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+					    	    Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 					    	    this.getContentResolver().insert(uri, values);
 
 
-					    	    Uri uri2 = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());  
+					    	    Uri uri2 = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());  
 					    	    // As in setAsRingtone, the delete clears every row for this path
 					    	    // before the final insert, leaving a single row whose URI becomes
 					    	    // the default notification.
-					    	    this.getContentResolver().delete(uri2, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+					    	    this.getContentResolver().delete(uri2, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 
 					    	    Uri newUri2 = this.getContentResolver().insert(uri2, values);
 
@@ -827,14 +827,14 @@ public class Kido extends Activity {
 				        switch (item.getItemId()) {
 				          	case R.id.mm:
 				          	{
-				          		ViewFlipper viewFlipder = (ViewFlipper)findViewById(R.id.viewFlipper1); 
-				          		viewFlipder.showPrevious();
+				          		ViewFlipper viewFlipper = (ViewFlipper)findViewById(R.id.viewFlipper1); 
+				          		viewFlipper.showPrevious();
 				          		break;
 				          		}
 				          	case R.id.m:
 				          	{
-				          		ViewFlipper viewFlipder = (ViewFlipper)findViewById(R.id.viewFlipper1); 
-				          		viewFlipder.showNext();
+				          		ViewFlipper viewFlipper = (ViewFlipper)findViewById(R.id.viewFlipper1); 
+				          		viewFlipper.showNext();
 				          		break;
 				          		}
 				          	

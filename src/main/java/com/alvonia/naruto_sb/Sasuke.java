@@ -441,12 +441,12 @@ public class Sasuke extends Activity {
 		this.sendBroadcast(new Intent(
 		      Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 		      Uri.parse("file://" + path+filename)));
-		File k = new File (path, filename);
+		File soundFile = new File (path, filename);
 
 		// Row for the media store. The flags mark the file as usable for ringtones, notifications
 		// and alarms, and not as music.
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.TITLE, soundname);
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -457,16 +457,16 @@ public class Sasuke extends Activity {
 
 		// The content URI is chosen from the file path, so the row goes to the volume that holds
 		// the file.
-		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 
 		this.getContentResolver().insert(uri, values);
 
 		Uri newUri = MediaStore.Audio.Media
 
-		.getContentUriForPath(k.getAbsolutePath());
+		.getContentUriForPath(soundFile.getAbsolutePath());
 
 		// Removes every row whose DATA equals this path, including the one just inserted. The
-		// insert that follows then leaves exactly one row for the file, and urui points to that
+		// insert that follows then leaves exactly one row for the file, and insertedUri points to that
 		// fresh row.
 		getContentResolver().delete(
 
@@ -474,21 +474,21 @@ public class Sasuke extends Activity {
 
 		MediaStore.MediaColumns.DATA + "=\""
 
-		+ k.getAbsolutePath() + "\"", null);
+		+ soundFile.getAbsolutePath() + "\"", null);
 
-		Uri urui = getContentResolver().insert(newUri, values);
+		Uri insertedUri = getContentResolver().insert(newUri, values);
 
 		// Points the system default ringtone at the row just inserted.
 		RingtoneManager.setActualDefaultRingtoneUri(this,
 
 RingtoneManager.TYPE_RINGTONE,
 
-urui);
+insertedUri);
 
 
-		String what = ("Set as Ringtone.");
+		String message = ("Set as Ringtone.");
 		int duration = Toast.LENGTH_LONG;
-		Toast toast = Toast.makeText(getApplicationContext(), what, duration);
+		Toast toast = Toast.makeText(getApplicationContext(), message, duration);
 		toast.show();
 	}
 	
@@ -620,10 +620,10 @@ urui);
 		this.sendBroadcast(new Intent(
 		      Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 		      Uri.parse("file://" + path+filename)));
-		File k = new File (path, filename);
+		File soundFile = new File (path, filename);
 
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.TITLE, soundname);
 		values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -632,13 +632,13 @@ urui);
 		values.put(MediaStore.Audio.Media.IS_ALARM, true);
 		values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
-		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 
 		this.getContentResolver().insert(uri, values);
 
 		Uri newUri = MediaStore.Audio.Media
 
-		.getContentUriForPath(k.getAbsolutePath());
+		.getContentUriForPath(soundFile.getAbsolutePath());
 
 		getContentResolver().delete(
 
@@ -646,21 +646,21 @@ urui);
 
 		MediaStore.MediaColumns.DATA + "=\""
 
-		+ k.getAbsolutePath() + "\"", null);
+		+ soundFile.getAbsolutePath() + "\"", null);
 
-		Uri urui = getContentResolver().insert(newUri, values);
+		Uri insertedUri = getContentResolver().insert(newUri, values);
 
 		// Points the system default notification sound at the row just inserted.
 		RingtoneManager.setActualDefaultRingtoneUri(this,
 
 RingtoneManager.TYPE_NOTIFICATION,
 
-urui);
+insertedUri);
 
 
-		String what = ("Set as Notification.");
+		String message = ("Set as Notification.");
 		int duration = Toast.LENGTH_LONG;
-		Toast toast = Toast.makeText(getApplicationContext(), what, duration);
+		Toast toast = Toast.makeText(getApplicationContext(), message, duration);
 		toast.show();
 	}
 	/**

@@ -610,13 +610,13 @@ public class Ski extends Activity {
         Uri.parse("file://" + path+filename)));
 
 	        
-	        File k = new File(path, filename);
+	        File soundFile = new File(path, filename);
 	        
 	        // Describes the new file for MediaStore: its path, title and type, with the ringtone,
 	        // notification and alarm flags set and the music flag cleared. The same flags are set
 	        // whether the file is exported as a ringtone or as a notification.
 	        ContentValues values = new ContentValues();
-	        values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+	        values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 	        values.put(MediaStore.MediaColumns.TITLE, soundname);
 	        values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 	        values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -627,14 +627,14 @@ public class Ski extends Activity {
 
 	        // Chooses the MediaStore audio table that covers this file's path, so the rows below
 	        // go to the right volume.
-	        Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+	        Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 	        getContentResolver().insert(uri, values);
-	        uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+	        uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 
 			// Removes every row whose DATA column equals this path, including rows from earlier
 			// exports and the row inserted just above. That leaves the next insert as the only
 			// entry for the file.
-			getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+			getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 
 			// The URI returned by this second insert points at the new row, and that row is what
 			// becomes the default ringtone.
@@ -849,10 +849,10 @@ public class Ski extends Activity {
 	Uri.parse("file://" + path+filename)));
 
      
-    File k = new File(path, filename);
+    File soundFile = new File(path, filename);
     
     ContentValues values = new ContentValues();
-    values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+    values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
     values.put(MediaStore.MediaColumns.TITLE, soundname);
     values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
     values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -863,11 +863,11 @@ public class Ski extends Activity {
 
     // The same insert, delete-by-path and re-insert steps as in setAsRingtone, so only one MediaStore
     // row refers to this file.
-    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+    Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
     getContentResolver().insert(uri, values);
-    uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+    uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 
-	getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + k.getAbsolutePath() + "\"", null);
+	getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=\"" + soundFile.getAbsolutePath() + "\"", null);
 
 	uri = getContentResolver().insert(uri, values);
 	// TYPE_NOTIFICATION changes the default notification sound; the ringtone is left as it is.

@@ -606,12 +606,12 @@ public class Tay extends Activity{
 		        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 		        Uri.parse("file://" + path+filename)));
 		    
-		    File k = new File(path, filename);
+		    File soundFile = new File(path, filename);
 
 		    // Row describing the copy: its absolute path, the display title and an mp3 MIME type,
 		    // flagged as usable for ringtone, notification and alarm but not as music.
 		    ContentValues values = new ContentValues();
-		    values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		    values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 		    values.put(MediaStore.MediaColumns.TITLE, soundname);
 		    values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		    values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -622,15 +622,15 @@ public class Tay extends Activity{
 		    
 		    // getContentUriForPath chooses the internal or external audio table according to the
 		    // file's location; the same table is used for the insert, delete and insert below.
-		    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		    Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 		    getContentResolver().insert(uri, values);
 		    
 		    
-		    Uri uri1 = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		    Uri uri1 = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 		    // Deletes every row whose DATA equals this path, including the row just inserted and
 		    // any left by an earlier call, so the following insert yields one fresh row and a
 		    // fresh URI.
-		    this.getContentResolver().delete(uri1, MediaStore.MediaColumns.DATA +"=\"" + k.getAbsolutePath() + "\"", null);
+		    this.getContentResolver().delete(uri1, MediaStore.MediaColumns.DATA +"=\"" + soundFile.getAbsolutePath() + "\"", null);
 
 		    // The URI from this second insert is the one installed as the default ringtone; if the
 		    // insert returns null, that null is what gets passed on.
@@ -876,10 +876,10 @@ public class Tay extends Activity{
 		        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
 		        Uri.parse("file://" + path+filename)));
 		    
-		    File k = new File(path, filename);
+		    File soundFile = new File(path, filename);
 
 		    ContentValues values = new ContentValues();
-		    values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		    values.put(MediaStore.MediaColumns.DATA, soundFile.getAbsolutePath());
 		    values.put(MediaStore.MediaColumns.TITLE, soundname);
 		    values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
 		    values.put(MediaStore.Audio.Media.ARTIST, "DBZ");
@@ -888,14 +888,14 @@ public class Tay extends Activity{
 		    values.put(MediaStore.Audio.Media.IS_ALARM, true);
 		    values.put(MediaStore.Audio.Media.IS_MUSIC, false);
 		    
-		    Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		    Uri uri = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 		    getContentResolver().insert(uri, values);
 		    
 		    
-		    Uri uri1 = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		    Uri uri1 = MediaStore.Audio.Media.getContentUriForPath(soundFile.getAbsolutePath());
 		    // Clears any earlier rows for this path, including the one inserted just above, before
 		    // the final insert.
-		    this.getContentResolver().delete(uri1, MediaStore.MediaColumns.DATA +"=\"" + k.getAbsolutePath() + "\"", null);
+		    this.getContentResolver().delete(uri1, MediaStore.MediaColumns.DATA +"=\"" + soundFile.getAbsolutePath() + "\"", null);
 
 		    Uri newUri= this.getContentResolver().insert(uri1, values);
 		    // Sets the system default notification sound, not the ringtone, to the newly inserted
