@@ -359,7 +359,7 @@ public class Kank extends Activity {
 	        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_RINGTONE, newUri1);
 	        String message = "Set as Ringtone.";
 	        // A duration of 1 matches Toast.LENGTH_LONG.
-	        Toast.makeText(getApplicationContext(), message, 1).show();
+	        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
 
 	}    
 
@@ -367,7 +367,7 @@ public class Kank extends Activity {
 		
 		// A duration of 0 matches Toast.LENGTH_SHORT. The id argument is unused, so looping
 		// applies to whichever player is current, whichever button was pressed.
-		Toast.makeText(this, "Repeat Turn Off", 000).show();
+		Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
 
 		// With looping off, the current play runs to its end instead of stopping at once.
 		logoMusic.setLooping(false);		
@@ -376,7 +376,7 @@ public class Kank extends Activity {
 	
 	public void repeatOn(int id) {
 		
-		Toast.makeText(this, "Repeat Turn On", 000).show();
+		Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 
 		logoMusic.setLooping(true);
 		// start makes the current player play with looping on, so the repeat takes effect without
@@ -483,7 +483,7 @@ public class Kank extends Activity {
 	        
 	        RingtoneManager.setActualDefaultRingtoneUri(this, RingtoneManager.TYPE_NOTIFICATION, newUri1);
 	        String message = "Set as Notification.";
-	        Toast.makeText(getApplicationContext(), message, 1).show();
+	        Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
 	}
 	
 	
