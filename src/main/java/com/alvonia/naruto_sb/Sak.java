@@ -430,12 +430,11 @@ public class Sak extends Activity {
 	 */
 	public void setAsRingtone(int ressound) {
 		String title = "Naruto SB Ringtone";
-		int y = ressound;
 		// Unmapped button ids are passed on unchanged and fail to open as a raw resource.
-		int y1 = y;
+		int y1 = ressound;
 		// Cases cover button1 to button23, each with the clip that the button plays. For example,
 		// a long press on button3 gives y1 = R.raw.sak3.
-		switch (y) {
+		switch (ressound) {
 		case R.id.button1:
 			y1 = R.raw.sak1;
 			break;
@@ -622,12 +621,11 @@ public class Sak extends Activity {
 	public void setAsNotification(int ressound) {
 		String title = "Naruto SB Notification";
 
-		int y = ressound;
 		// Unmapped button ids are passed on unchanged and fail to open as a raw resource.
-		int y1 = y;
+		int y1 = ressound;
 		// Uses the same button-to-clip table as setAsRingtone. For example, button17 gives R.raw.sak
 		// here as well.
-		switch (y) {
+		switch (ressound) {
 		case R.id.button1:
 			y1 = R.raw.sak1;
 			break;
