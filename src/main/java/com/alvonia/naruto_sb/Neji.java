@@ -236,95 +236,95 @@ public class Neji extends Activity {
 			  * bytes to path plus filename, and registers the file in MediaStore. The resulting
 			  * entry becomes the default ringtone.
 			  */
-			 public void setAsRingtone(int z)
+			 public void setAsRingtone(int ressound)
 			 {
 			 	String name="Naruto SB Ringtone";
-			 	// Each separate switch converts only its own id. For example, with z =
-			 	// R.id.button3 the first two switches do not match, the third sets z =
+			 	// Each separate switch converts only its own id. For example, with ressound =
+			 	// R.id.button3 the first two switches do not match, the third sets ressound =
 			 	// R.raw.neji5, and the remaining ten compare that raw id against button ids. If no
-			 	// case matches, z stays a view id and is passed on as is.
-			 	switch(z)
+			 	// case matches, ressound stays a view id and is passed on as is.
+			 	switch(ressound)
 				 {
 				 case R.id.button1:
-					 z = R.raw.nejir;
+					 ressound = R.raw.nejir;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button2:
-					 z = R.raw.nejiy;
+					 ressound = R.raw.nejiy;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button3:
-					 z = R.raw.neji5;
+					 ressound = R.raw.neji5;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button4:
-					 z = R.raw.neji11;
+					 ressound = R.raw.neji11;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button5:
-					 z = R.raw.neji12;
+					 ressound = R.raw.neji12;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button6:
-					 z = R.raw.neji13;
+					 ressound = R.raw.neji13;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button7:
-					 z = R.raw.neji14;
+					 ressound = R.raw.neji14;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button8:
-					 z = R.raw.neji15;
+					 ressound = R.raw.neji15;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button9:
-					 z = R.raw.neji16;
+					 ressound = R.raw.neji16;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button10:
-					 z = R.raw.kak6;
+					 ressound = R.raw.kak6;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button11:
-					 z = R.raw.kak10;
+					 ressound = R.raw.kak10;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button12:
-					 z = R.raw.kak5;
+					 ressound = R.raw.kak5;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button13:
-					 z = R.raw.kat;
+					 ressound = R.raw.kat;
 					 break;
 				 }
 			 
 				 // The whole resource is read in one read call into a buffer sized by available().
 				 byte[] buffer = null;
-					InputStream fIn = getBaseContext().getResources().openRawResource(z);
+					InputStream fIn = getBaseContext().getResources().openRawResource(ressound);
 					int size = 0;
 					try {
 						size = fIn.available();
@@ -392,7 +392,7 @@ public class Neji extends Activity {
 			 /**
 			  * Only turns looping off; the current sound keeps playing to its end.
 			  */
-			 public void repeatOff(int z)
+			 public void repeatOff(int ressound)
 			 {
 			 Toast.makeText(this, "Repeat Turn Off", Toast.LENGTH_SHORT).show();
              logoMusic.setLooping(false);
@@ -401,7 +401,7 @@ public class Neji extends Activity {
 			  * Turns looping on and then calls start, so a sound that has already finished begins
 			  * again and then repeats.
 			  */
-			 public void repeatOn(int z)
+			 public void repeatOn(int ressound)
 			 {
 			  Toast.makeText(this, "Repeat Turn On", Toast.LENGTH_SHORT).show();
 		         logoMusic.setLooping(true);
@@ -411,89 +411,89 @@ public class Neji extends Activity {
 			  * Follows the same steps as setAsRingtone, but uses its own title, a file name ending in
 			  * .mp3, and the notification default instead of the ringtone default.
 			  */
-			 public void setAsNotification(int z)
+			 public void setAsNotification(int ressound)
 			 {
 					String name="Naruto SB Notification";
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button1:
-					 z = R.raw.nejir;
+					 ressound = R.raw.nejir;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button2:
-					 z = R.raw.nejiy;
+					 ressound = R.raw.nejiy;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button3:
-					 z = R.raw.neji5;
+					 ressound = R.raw.neji5;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button4:
-					 z = R.raw.neji11;
+					 ressound = R.raw.neji11;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button5:
-					 z = R.raw.neji12;
+					 ressound = R.raw.neji12;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button6:
-					 z = R.raw.neji13;
+					 ressound = R.raw.neji13;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button7:
-					 z = R.raw.neji14;
+					 ressound = R.raw.neji14;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button8:
-					 z = R.raw.neji15;
+					 ressound = R.raw.neji15;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button9:
-					 z = R.raw.neji16;
+					 ressound = R.raw.neji16;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button10:
-					 z = R.raw.kak6;
+					 ressound = R.raw.kak6;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button11:
-					 z = R.raw.kak10;
+					 ressound = R.raw.kak10;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button12:
-					 z = R.raw.kak5;
+					 ressound = R.raw.kak5;
 					 break;
 				 }
-				 switch(z)
+				 switch(ressound)
 				 {
 				 case R.id.button13:
-					 z = R.raw.kat;
+					 ressound = R.raw.kat;
 					 break;
 				 }
 				 byte[] buffer = null;
-					InputStream fIn = getBaseContext().getResources().openRawResource(z);
+					InputStream fIn = getBaseContext().getResources().openRawResource(ressound);
 					int size = 0;
 					
 					try {
