@@ -181,18 +181,18 @@ public class Themeone extends Activity implements View.OnClickListener
 
 						// Target folder in public external storage. mkdirs below creates it on the
 						// first save.
-						File SDCardRoot = Environment.getExternalStoragePublicDirectory("/Naurto Sounds/");
+						File soundsFolder = Environment.getExternalStoragePublicDirectory("/Naurto Sounds/");
 
-						String s = filename.getText().toString();	
+						String name = filename.getText().toString();	
 								
 						// The typed text plus .mp3 becomes the file name, so typing intro gives
 						// intro.mp3 in that folder. FileOutputStream replaces any existing file
 						// with that name.
-						File f = new File(SDCardRoot, s+".mp3");
+						File file = new File(soundsFolder, name+".mp3");
 						
 						try{
-							SDCardRoot.mkdirs();
-							OutputStream outputStream = new FileOutputStream(f);
+							soundsFolder.mkdirs();
+							OutputStream outputStream = new FileOutputStream(file);
 							// The buffer is sized from available(), filled with one read and
 							// written whole. The input stream is then reset for the next save.
 							byte buffer[] = new byte[inputStream.available()];  
